@@ -1,0 +1,91 @@
+package app.graphql.queries;
+
+import app.graphql.selections.ArgumentFieldBuilder;
+import app.graphql.selections.ListItemFields;
+
+import app.graphql.types.CustomScalarRefs;
+import app.graphql.types.IdScalarFieldTypes;
+import app.graphql.types.NodeObjectTypeHolder;
+import app.graphql.types.StringScalarType;
+import app.graphql.types.UnionTypeHolder;
+
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.UnionType;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import unnamed.StringTable;
+
+// # 정방향 페이지 아이템 필드 셀렉션을 구성하는 클래스
+// Builds field selections for forward page item queries.
+public abstract class ForwardPageItemSelections {
+    // # 필드 셀렉션 목록
+    // Selection fields list.
+    public static final List selections;
+
+    static {
+        // Built inside out: each level's selection list must exist before the builder that nests
+        // it, so the item fragment comes first and the union field last. Slot 0 of every two-slot
+        // selection array is the non-null lead field, and slot 1 is the type-conditioned fragment.
+        CompiledSelection[] itemSelections = new CompiledSelection[2];
+        StringScalarType scalarCompanion = CustomScalarRefs.Companion;
+        CompiledNotNullType scalarNotNull = CompiledGraphQL._notNull(scalarCompanion.getType());
+        String leadFieldName = StringTable.get(3);
+        itemSelections[0] = new CompiledField.Builder(leadFieldName, scalarNotNull).build();
+        String itemTypeCondition = StringTable.get(4434);
+        // The fragment's possible types list holds only its own type condition.
+        List itemPossibleTypes = CollectionsKt.listOf(itemTypeCondition);
+        // Reading ListItemFields.listItemSelections runs that class's static initializer first if
+        // it has not yet run.
+        itemSelections[1] = new CompiledFragment.Builder(itemTypeCondition, itemPossibleTypes).selections(ListItemFields.listItemSelections).build();
+        List itemSelectionList = CollectionsKt.listOf(itemSelections);
+        CompiledField[] pageFields = new CompiledField[2];
+        CompiledNotNullType idNotNull = CompiledGraphQL._notNull(IdScalarFieldTypes.Companion.getType());
+        String scalarFieldName = StringTable.get(130);
+        pageFields[0] = new CompiledField.Builder(scalarFieldName, idNotNull).build();
+        ObjectType pageObjectType = NodeObjectTypeHolder.Companion.getType();
+        String pageFieldName = StringTable.get(4447);
+        CompiledField.Builder pageFieldBuilder = new CompiledField.Builder(pageFieldName, pageObjectType);
+        CompiledArgument[] pageArguments = new CompiledArgument[2];
+        String argumentVariableName = StringTable.get(29);
+        CompiledVariable argumentVariable = new CompiledVariable(argumentVariableName);
+        // The argument and its variable take their names from the same table index, so the two
+        // names always match.
+        String argumentName = StringTable.get(29);
+        pageArguments[0] = new CompiledArgument(argumentName, argumentVariable, false);
+        String firstVariableName = StringTable.get(30);
+        CompiledVariable firstVariable = new CompiledVariable(firstVariableName);
+        // The argument is named by the literal "first", while its variable name comes from the
+        // table.
+        pageArguments[1] = new CompiledArgument("first", firstVariable, false);
+        pageFields[1] = pageFieldBuilder.arguments(CollectionsKt.listOf(pageArguments)).selections(itemSelectionList).build();
+        List pageFieldList = CollectionsKt.listOf(pageFields);
+        CompiledSelection[] outerSelections = new CompiledSelection[2];
+        // This is a separate non-null wrapper around the same scalar, and the outer level reuses
+        // leadFieldName.
+        CompiledNotNullType outerScalarNotNull = CompiledGraphQL._notNull(scalarCompanion.getType());
+        outerSelections[0] = new CompiledField.Builder(leadFieldName, outerScalarNotNull).build();
+        String outerTypeCondition = StringTable.get(4395);
+        List outerPossibleTypes = CollectionsKt.listOf(outerTypeCondition);
+        outerSelections[1] = new CompiledFragment.Builder(outerTypeCondition, outerPossibleTypes).selections(pageFieldList).build();
+        List outerSelectionList = CollectionsKt.listOf(outerSelections);
+        UnionType unionType = UnionTypeHolder.Companion.getType();
+        // Union field name index 4396 matches BackwardPageSelections. ForwardPageSelections uses
+        // 4400 and is otherwise identical.
+        String unionFieldName = StringTable.get(4396);
+        CompiledField.Builder unionFieldBuilder = new CompiledField.Builder(unionFieldName, unionType);
+        String unionVariableName = StringTable.get(4397);
+        CompiledVariable unionVariable = new CompiledVariable(unionVariableName);
+        String unionArgumentName = StringTable.get(4397);
+        selections = ArgumentFieldBuilder.fieldList(new CompiledArgument(unionArgumentName, unionVariable, false), unionFieldBuilder, outerSelectionList);
+    }
+}

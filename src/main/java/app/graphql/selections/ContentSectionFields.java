@@ -1,0 +1,72 @@
+package app.graphql.selections;
+
+import static unnamed.StringTable.string;
+
+import schema.ActionInterfaceHolder;
+import schema.CustomScalarRefs;
+import schema.InterfaceTypeHolder;
+
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Compiled selections for one content section. The helper lists are built first because later
+ * lists and FIELDS read them, and a static initialiser runs top to bottom.
+ */
+public abstract class ContentSectionFields {
+    public static final List FIELDS;
+
+    static {
+        // Used only by the action field built from list2. Its type-condition list differs from
+        // list3 and from both inline sets below, so these sets cannot be merged even though their
+        // fields look the same.
+        List list = CollectionsKt.listOf(new CompiledSelection[]{
+                new CompiledField.Builder(string(3), CompiledGraphQL._notNull(CustomScalarRefs.Companion.getType())).build(),
+                (new CompiledFragment.Builder(string(142), CollectionsKt.listOf(new String[]{string(135), string(136), string(137), string(138), string(139), "OctoberSkyCountryName", "PulseLocalString"})))
+                        .selections(KeyValueSelections.selections)
+                        .build()
+        });
+        // Holds one field that carries list, and is the whole selection of the action field in
+        // FIELDS.
+        List list2 = CollectionsKt.listOf((new CompiledField.Builder(string(143), InterfaceTypeHolder.Companion.getType()))
+                .selections(list).build());
+        // Same fields as list, but the fragment applies to a different set of possible types. Used
+        // only by "secondaryAction".
+        List list3 = CollectionsKt.listOf(new CompiledSelection[]{
+                new CompiledField.Builder(string(3), CompiledGraphQL._notNull(CustomScalarRefs.Companion.getType())).build(),
+                (new CompiledFragment.Builder(string(142), CollectionsKt.listOf(new String[]{string(135), string(136), "LocalizedLocaleString", "NGPLocalizedString", "ObelixString", "OctoberSkyCountryName", "PulseLocalString"})))
+                        .selections(KeyValueSelections.selections)
+                        .build()
+        });
+        // Fields are emitted in this order. "title" and string(144) keep their own inline sets
+        // because their type lists match neither list nor list3.
+        FIELDS = CollectionsKt.listOf(new CompiledField[]{
+                (new CompiledField.Builder("title", InterfaceTypeHolder.Companion.getType()))
+                        .selections(CollectionsKt.listOf(new CompiledSelection[]{
+                                new CompiledField.Builder(string(3), CompiledGraphQL._notNull(CustomScalarRefs.Companion.getType())).build(),
+                                (new CompiledFragment.Builder(string(142), CollectionsKt.listOf(new String[]{string(135), string(136), string(137), string(138), string(139), string(140), string(141)})))
+                                        .selections(KeyValueSelections.selections)
+                                        .build()
+                        })).build(),
+                (new CompiledField.Builder(string(144), InterfaceTypeHolder.Companion.getType()))
+                        .selections(CollectionsKt.listOf(new CompiledSelection[]{
+                                new CompiledField.Builder(string(3), CompiledGraphQL._notNull(CustomScalarRefs.Companion.getType())).build(),
+                                (new CompiledFragment.Builder(string(142), CollectionsKt.listOf(new String[]{string(135), string(136), string(137), string(138), string(139), string(140), "PulseLocalString"})))
+                                        .selections(KeyValueSelections.selections)
+                                        .build()
+                        })).build(),
+                new CompiledField.Builder(string(145), CustomScalarRefs.Companion.getType()).build(),
+                (new CompiledField.Builder(string(146), ActionInterfaceHolder.Companion.getType())).selections(list2).build(),
+                (new CompiledField.Builder("secondaryAction", ActionInterfaceHolder.Companion.getType()))
+                        .selections(FieldWithSelectionsFactory.listWithSelections(new CompiledField.Builder(string(143), InterfaceTypeHolder.Companion.getType()),
+                                list3))
+                        .build()
+        });
+    }
+}

@@ -1,0 +1,42 @@
+package app.graphql.selections;
+
+import c4.IdScalarFieldTypes;
+import c4.CustomScalarTypeRef;
+import c4.CustomScalarRefs;
+import c4.TagObjectType;
+
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import unnamed.StringTable;
+
+public abstract class EntitySelections {
+
+    public static final List entityFields;
+
+    static {
+        // This child selection applies to each element of the tags list.
+        List selections00 = CollectionsKt.listOf(new CompiledField.Builder(StringTable.getString(95), CustomScalarRefs.Companion.getType()).build());
+
+        // The first three fields are not-null, while title and tags may be null. The fragment adds
+        // SubGameSelections fields only when the concrete type is the one named by string 72.
+        entityFields = CollectionsKt.listOf(
+
+                new CompiledField.Builder(StringTable.getString(3), CompiledGraphQL._notNull(CustomScalarRefs.Companion.getType())).build(),
+                new CompiledField.Builder(StringTable.getString(65), CompiledGraphQL._notNull(CustomScalarTypeRef.Companion.getType())).build(),
+                new CompiledField.Builder("unifiedEntityId", CompiledGraphQL._notNull(IdScalarFieldTypes.Companion.getType())).build(),
+                new CompiledField.Builder("title", CustomScalarRefs.Companion.getType()).build(),
+                new CompiledField.Builder("tags", CompiledGraphQL._list_2(TagObjectType.Companion.getType()))
+                        .selections(selections00).build(),
+                new CompiledFragment.Builder(StringTable.getString(72), CollectionsKt.listOf(StringTable.getString(72)))
+                        .selections(SubGameSelections.selections).build()
+
+        );
+
+    }
+}

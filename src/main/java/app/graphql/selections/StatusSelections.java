@@ -1,0 +1,46 @@
+package app.graphql.selections;
+
+import c4.StatusObjectType;
+import c4.IdScalarFieldTypes;
+import c4.CustomScalarRefs;
+import c4.AchievementObjectType;
+
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import unnamed.StringTable;
+
+/**
+ * Three top-level fields. The second is nullable and its fragment reuses AchievementSelections.
+ * The third is non-null, and its fragment on StringTable.get(129) lists possible types 126 and
+ * 127, which UnlockedAtSelections splits into one fragment per type. Reading another class's
+ * selections runs that class's static initializer first, so a cycle back to this class would read
+ * null here.
+ */
+public abstract class StatusSelections {
+   // Compiled GraphQL selection set.
+   public static final List selections = CollectionsKt.listOf(
+           new CompiledField[]{
+                   (new CompiledField.Builder(StringTable.get(130), CompiledGraphQL._notNull(IdScalarFieldTypes.Companion.getType()))).build(),
+                   (new CompiledField.Builder(StringTable.get(131), AchievementObjectType.Companion.getType())).selections(
+                           CollectionsKt.listOf(
+                                   new CompiledSelection[]{
+                                           (new CompiledField.Builder(StringTable.get(3), CompiledGraphQL._notNull(CustomScalarRefs.Companion.getType()))).build(),
+                                           (new CompiledFragment.Builder(StringTable.get(128), CollectionsKt.listOf(StringTable.get(128)))).selections(AchievementSelections.selections).build()
+                                   }
+                           )
+                   ).build(),
+                   (new CompiledField.Builder("status", CompiledGraphQL._notNull(StatusObjectType.Companion.getType()))).selections(CollectionsKt.listOf(
+                           new CompiledSelection[]{
+                                   new CompiledField.Builder(StringTable.get(3), CompiledGraphQL._notNull(CustomScalarRefs.Companion.getType())).build(),
+                                   new CompiledFragment.Builder(StringTable.get(129), CollectionsKt.listOf(new String[]{StringTable.get(126), StringTable.get(127)})).selections(UnlockedAtSelections.selections).build()
+                           })).build()
+           }
+   );
+}

@@ -1,0 +1,24 @@
+package app.graphql.selections;
+
+import c4.IdScalarFieldTypes;
+
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import unnamed.StringTable;
+
+public abstract class TypeNameOnlySelections {
+
+    /**
+     * The same single not-null field as IdOnlySelections.idOnlyFields, kept as a separate list.
+     */
+    public static final List typeNameOnlyFields = CollectionsKt.listOf(
+
+            new CompiledField.Builder(StringTable.getString(7), CompiledGraphQL._notNull(IdScalarFieldTypes.Companion.getType())).build()
+
+    );
+}
