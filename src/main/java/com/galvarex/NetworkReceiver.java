@@ -1,0 +1,11 @@
+package com.galvarex;
+
+//-------------------------------------------------------------------
+// a source of network status
+//-------------------------------------------------------------------
+public interface NetworkReceiver
+{
+  boolean IsConnected();
+
+  void Shutdown();
+}
