@@ -9,7 +9,6 @@ import app.graphql.types.CustomScalarRefs;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
@@ -33,7 +32,7 @@ public abstract class ActorUnionSelections {
         // it. Slot 0 is the non-null lead field, and slot 1 is the fragment on the track type
         // condition, whose possible types list holds only that condition.
         CompiledSelection[] trackSelections = new CompiledSelection[2];
-        CompiledNotNullType scalarNotNull = CompiledGraphQL._notNull(CustomScalarRefs.Companion.getType());
+        CompiledNotNullType scalarNotNull = new CompiledNotNullType(CustomScalarRefs.Companion.getType());
         String leadFieldName = StringTable.get(3);
         trackSelections[0] = new CompiledField.Builder(leadFieldName, scalarNotNull).build();
         String trackTypeCondition = StringTable.get(12);

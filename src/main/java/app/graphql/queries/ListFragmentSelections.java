@@ -14,7 +14,8 @@ import app.graphql.types.ListElementType;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -37,15 +38,15 @@ public abstract class ListFragmentSelections {
      * must therefore agree in type.
      */
     public static final List selections = ArgumentFieldBuilder.build(
-            new CompiledArgument(StringTable.get(4399), CollectionsKt.listOf(new CompiledVariable(StringTable.get(65))), false, 4, null),
-            new CompiledField.Builder(StringTable.get(4398), CompiledGraphQL._list_2(ListElementType.LIST_ELEMENT.type()))
+            new CompiledArgument(StringTable.get(4399), CollectionsKt.listOf(new CompiledVariable(StringTable.get(65))), false),
+            new CompiledField.Builder(StringTable.get(4398), new CompiledListType(ListElementType.LIST_ELEMENT.type()))
                     .alias(StringTable.get(4398)),
             CollectionsKt.listOf(new CompiledSelection[]{
-                    new CompiledField.Builder(StringTable.get(3), CompiledGraphQL._notNull(CustomScalarRefs.STRING.type())).build(),
-                    new CompiledField.Builder(StringTable.get(4384), CompiledGraphQL._notNull(IdScalarFieldTypes.ID.type())).build(),
+                    new CompiledField.Builder(StringTable.get(3), new CompiledNotNullType(CustomScalarRefs.STRING.type())).build(),
+                    new CompiledField.Builder(StringTable.get(4384), new CompiledNotNullType(IdScalarFieldTypes.ID.type())).build(),
                     new CompiledFragment.Builder(StringTable.get(72), CollectionsKt.listOf(StringTable.get(72)))
                             .selections(CollectionsKt.listOf(new CompiledSelection[]{
-                                    new CompiledField.Builder(StringTable.get(3), CompiledGraphQL._notNull(CustomScalarRefs.STRING.type())).build(),
+                                    new CompiledField.Builder(StringTable.get(3), new CompiledNotNullType(CustomScalarRefs.STRING.type())).build(),
                                     new CompiledFragment.Builder(StringTable.get(72), CollectionsKt.listOf(StringTable.get(72)))
                                             .selections(EntitySelections.entityFields).build(),
                                     new CompiledFragment.Builder(StringTable.get(72), CollectionsKt.listOf(StringTable.get(72)))

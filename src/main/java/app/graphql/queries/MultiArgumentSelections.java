@@ -14,7 +14,6 @@ import app.graphql.types.StringScalarType;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
@@ -40,22 +39,22 @@ public abstract class MultiArgumentSelections {
         // Built inside out: the leaf field lists come first, then the object and interface
         // fragments, then the union field with its three arguments.
         StringScalarType scalarCompanion = CustomScalarRefs.Companion;
-        CompiledNotNullType scalarNotNull = CompiledGraphQL._notNull(scalarCompanion.getType());
+        CompiledNotNullType scalarNotNull = new CompiledNotNullType(scalarCompanion.getType());
         String scalarFieldName = StringTable.get(4356);
         List scalarFieldList = CollectionsKt.listOf(new CompiledField.Builder(scalarFieldName, scalarNotNull).build());
         IdFieldTypes idCompanion = IdScalarFieldTypes.Companion;
-        CompiledNotNullType idNotNull = CompiledGraphQL._notNull(idCompanion.getType());
+        CompiledNotNullType idNotNull = new CompiledNotNullType(idCompanion.getType());
         String idFieldName = StringTable.get(7);
         List idFieldList = CollectionsKt.listOf(new CompiledField.Builder(idFieldName, idNotNull).build());
         // A second non-null wrapper and list for the same id field name give the list field and
         // the page field their own selection lists.
-        CompiledNotNullType secondIdNotNull = CompiledGraphQL._notNull(idCompanion.getType());
+        CompiledNotNullType secondIdNotNull = new CompiledNotNullType(idCompanion.getType());
         List secondIdFieldList = CollectionsKt.listOf(new CompiledField.Builder(idFieldName, secondIdNotNull).build());
         CompiledField[] objectFields = new CompiledField[3];
-        CompiledNotNullType objectNotNull = CompiledGraphQL._notNull(NonNullObjectType.Companion.getType());
+        CompiledNotNullType objectNotNull = new CompiledNotNullType(NonNullObjectType.Companion.getType());
         String objectFieldName = StringTable.get(4437);
         objectFields[0] = new CompiledField.Builder(objectFieldName, objectNotNull).selections(scalarFieldList).build();
-        CompiledNotNullType listNotNull = CompiledGraphQL._notNull(NonNullListType.Companion.getType());
+        CompiledNotNullType listNotNull = new CompiledNotNullType(NonNullListType.Companion.getType());
         String listFieldName = StringTable.get(4438);
         objectFields[1] = new CompiledField.Builder(listFieldName, listNotNull).selections(idFieldList).build();
         // Unlike the object and list fields, the page field's type is not wrapped as non-null.
@@ -69,7 +68,7 @@ public abstract class MultiArgumentSelections {
         String interfaceScalarFieldName = StringTable.get(3197);
         List interfaceScalarList = CollectionsKt.listOf(new CompiledField.Builder(interfaceScalarFieldName, scalarType).build());
         CompiledField[] interfaceFields = new CompiledField[2];
-        CompiledNotNullType nonNullIdNotNull = CompiledGraphQL._notNull(NonNullIdType.Companion.getType());
+        CompiledNotNullType nonNullIdNotNull = new CompiledNotNullType(NonNullIdType.Companion.getType());
         String nonNullIdFieldName = StringTable.get(166);
         interfaceFields[0] = new CompiledField.Builder(nonNullIdFieldName, nonNullIdNotNull).build();
         InterfaceType interfaceType = InterfaceTypeHolder.Companion.getType();
@@ -79,7 +78,7 @@ public abstract class MultiArgumentSelections {
         // There are three slots: the non-null lead field, then one fragment per member type. Each
         // fragment's possible types list holds only its own condition.
         CompiledSelection[] unionSelections = new CompiledSelection[3];
-        CompiledNotNullType leadNotNull = CompiledGraphQL._notNull(scalarCompanion.getType());
+        CompiledNotNullType leadNotNull = new CompiledNotNullType(scalarCompanion.getType());
         String leadFieldName = StringTable.get(3);
         unionSelections[0] = new CompiledField.Builder(leadFieldName, leadNotNull).build();
         String objectTypeCondition = StringTable.get(4440);

@@ -9,7 +9,6 @@ import app.graphql.types.ItemObjectHolder;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
@@ -32,14 +31,14 @@ public abstract class ObjectRefSelections {
         // Built inside out: the row fragment list must exist before the item field that nests it.
         // Slot 0 is the non-null lead field, and slot 1 is the fragment on the row type condition.
         CompiledSelection[] rowSelections = new CompiledSelection[2];
-        CompiledNotNullType scalarNotNull = CompiledGraphQL._notNull(CustomScalarRefs.Companion.getType());
+        CompiledNotNullType scalarNotNull = new CompiledNotNullType(CustomScalarRefs.Companion.getType());
         String leadFieldName = StringTable.get(3);
         rowSelections[0] = new CompiledField.Builder(leadFieldName, scalarNotNull).build();
         String rowTypeCondition = StringTable.get(15);
         List rowPossibleTypes = CollectionsKt.listOf(rowTypeCondition);
-        // Reading SectionRowFields.selections runs that class's static initializer first if it has
+        // Reading SectionRowFields.fields runs that class's static initializer first if it has
         // not yet run.
-        rowSelections[1] = new CompiledFragment.Builder(rowTypeCondition, rowPossibleTypes).selections(SectionRowFields.selections).build();
+        rowSelections[1] = new CompiledFragment.Builder(rowTypeCondition, rowPossibleTypes).selections(SectionRowFields.fields).build();
         List rowSelectionList = CollectionsKt.listOf(rowSelections);
         ObjectType itemObjectType = ItemObjectHolder.Companion.getType();
         String itemFieldName = StringTable.get(4448);

@@ -11,7 +11,7 @@ import app.graphql.types.UnionTypeHolder;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -33,22 +33,22 @@ public abstract class PagedFieldSelections {
      * Otherwise only the non-null String field is filled.
      */
     public static final List selections = ArgumentFieldBuilder.build(
-            new CompiledArgument(StringTable.get(4397), new CompiledVariable(StringTable.get(4397)), false, 4, null),
+            new CompiledArgument(StringTable.get(4397), new CompiledVariable(StringTable.get(4397)), false),
             new CompiledField.Builder(StringTable.get(4400), UnionTypeHolder.UNION.type()),
             CollectionsKt.listOf(new CompiledSelection[]{
-                    new CompiledField.Builder(StringTable.get(3), CompiledGraphQL._notNull(CustomScalarRefs.STRING.type())).build(),
+                    new CompiledField.Builder(StringTable.get(3), new CompiledNotNullType(CustomScalarRefs.STRING.type())).build(),
                     new CompiledFragment.Builder(StringTable.get(4395), CollectionsKt.listOf(StringTable.get(4395)))
                             .selections(CollectionsKt.listOf(new CompiledField[]{
-                                    new CompiledField.Builder(StringTable.get(130), CompiledGraphQL._notNull(IdScalarFieldTypes.ID.type())).build(),
+                                    new CompiledField.Builder(StringTable.get(130), new CompiledNotNullType(IdScalarFieldTypes.ID.type())).build(),
                                     new CompiledField.Builder(StringTable.get(4447), NodeObjectTypeHolder.NODE.type())
                                             .arguments(CollectionsKt.listOf(new CompiledArgument[]{
-                                                    new CompiledArgument(StringTable.get(659), new CompiledVariable(StringTable.get(659)), false, 4, null),
-                                                    new CompiledArgument("last", new CompiledVariable(StringTable.get(4459)), false, 4, null)
+                                                    new CompiledArgument(StringTable.get(659), new CompiledVariable(StringTable.get(659)), false),
+                                                    new CompiledArgument("last", new CompiledVariable(StringTable.get(4459)), false)
                                             }))
                                             .selections(CollectionsKt.listOf(new CompiledSelection[]{
-                                                    new CompiledField.Builder(StringTable.get(3), CompiledGraphQL._notNull(CustomScalarRefs.STRING.type())).build(),
+                                                    new CompiledField.Builder(StringTable.get(3), new CompiledNotNullType(CustomScalarRefs.STRING.type())).build(),
                                                     new CompiledFragment.Builder(StringTable.get(4434), CollectionsKt.listOf(StringTable.get(4434)))
-                                                            .selections(ListItemFields.listItemSelections).build()
+                                                            .selections(ListItemFields.FIELDS).build()
                                             })).build()
                             })).build()
             }));

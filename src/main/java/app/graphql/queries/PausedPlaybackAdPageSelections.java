@@ -11,7 +11,8 @@ import app.graphql.types.VideoInterfaceType;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -38,9 +39,9 @@ public abstract class PausedPlaybackAdPageSelections {
      */
     public static final List selections = CollectionsKt.listOf(new CompiledField[]{
             new CompiledField.Builder(StringTable.get(4387), MediaUnionType.MEDIA.type())
-                    .arguments(CollectionsKt.listOf(new CompiledArgument(StringTable.get(4388), new CompiledVariable(StringTable.get(4388)), false, 4, null)))
+                    .arguments(CollectionsKt.listOf(new CompiledArgument(StringTable.get(4388), new CompiledVariable(StringTable.get(4388)), false)))
                     .selections(CollectionsKt.listOf(new CompiledSelection[]{
-                            new CompiledField.Builder(StringTable.get(3), CompiledGraphQL._notNull(CustomScalarRefs.STRING.type())).build(),
+                            new CompiledField.Builder(StringTable.get(3), new CompiledNotNullType(CustomScalarRefs.STRING.type())).build(),
                             new CompiledFragment.Builder(StringTable.get(28), CollectionsKt.listOf(new String[]{
                                     StringTable.get(21), StringTable.get(22), StringTable.get(23), StringTable.get(24),
                                     StringTable.get(25), StringTable.get(26), StringTable.get(27), StringTable.get(4379),
@@ -48,11 +49,11 @@ public abstract class PausedPlaybackAdPageSelections {
                                     "PinotPausedPlaybackAdPage"}))
                                     .selections(SectionsConnectionFields.fields).build()
                     })).build(),
-            new CompiledField.Builder(StringTable.get(4389), CompiledGraphQL._list_2(VideoInterfaceType.VIDEO.type()))
+            new CompiledField.Builder(StringTable.get(4389), new CompiledListType(VideoInterfaceType.VIDEO.type()))
                     .alias(StringTable.get(4390))
-                    .arguments(CollectionsKt.listOf(new CompiledArgument(StringTable.get(4391), CollectionsKt.listOf(Integer.valueOf(80148069)), false, 4, null)))
+                    .arguments(CollectionsKt.listOf(new CompiledArgument(StringTable.get(4391), CollectionsKt.listOf(Integer.valueOf(80148069)), false)))
                     .selections(CollectionsKt.listOf(new CompiledField[]{
-                            new CompiledField.Builder(StringTable.get(4384), CompiledGraphQL._notNull(IdScalarFieldTypes.ID.type())).build(),
+                            new CompiledField.Builder(StringTable.get(4384), new CompiledNotNullType(IdScalarFieldTypes.ID.type())).build(),
                             new CompiledField.Builder(StringTable.get(62), ButtonObjectType.BUTTON.type())
                                     .arguments(CollectionsKt.listOf(new CompiledArgument(StringTable.get(64), MapsKt.mapOf(new Pair[]{
                                             TuplesKt.to(StringTable.get(202), StringTable.get(203)),
@@ -60,7 +61,7 @@ public abstract class PausedPlaybackAdPageSelections {
                                                     TuplesKt.to(StringTable.get(204), StringTable.get(4385)),
                                                     TuplesKt.to(StringTable.get(4386), StringTable.get(206)))),
                                             TuplesKt.to(StringTable.get(181), MapsKt.mapOf(TuplesKt.to(StringTable.get(208), 96)))
-                                    }), false, 4, null)))
+                                    }), false)))
                                     .selections(CollectionsKt.listOf(new CompiledField.Builder(StringTable.get(4383), CustomScalarRefs.STRING.type()).build()))
                                     .build()
                     })).build()

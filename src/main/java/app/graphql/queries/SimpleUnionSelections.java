@@ -9,7 +9,7 @@ import app.graphql.types.ThingUnionType;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -29,16 +29,16 @@ public abstract class SimpleUnionSelections {
      * the String field is returned.
      */
     public static final List selections = ArgumentFieldBuilder.build(
-            new CompiledArgument(StringTable.get(4388), new CompiledVariable(StringTable.get(4461)), false, 4, null),
+            new CompiledArgument(StringTable.get(4388), new CompiledVariable(StringTable.get(4461)), false),
             new CompiledField.Builder(StringTable.get(4460), ThingUnionType.THING.type()),
             CollectionsKt.listOf(new CompiledSelection[]{
-                    new CompiledField.Builder(StringTable.get(3), CompiledGraphQL._notNull(CustomScalarRefs.STRING.type()))
+                    new CompiledField.Builder(StringTable.get(3), new CompiledNotNullType(CustomScalarRefs.STRING.type()))
                             .build(),
                     new CompiledFragment.Builder(StringTable.get(25), CollectionsKt.listOf(StringTable.get(25)))
                             .selections(CollectionsKt.listOf(new CompiledSelection[]{
-                                    new CompiledField.Builder(StringTable.get(3), CompiledGraphQL._notNull(CustomScalarRefs.STRING.type())).build(),
+                                    new CompiledField.Builder(StringTable.get(3), new CompiledNotNullType(CustomScalarRefs.STRING.type())).build(),
                                     new CompiledFragment.Builder(StringTable.get(25), CollectionsKt.listOf(StringTable.get(25)))
-                                            .selections(SectionsPageFields.sectionsPageSelections).build()
+                                            .selections(SectionsPageFields.FIELDS).build()
                             }))
                             .build()
             }));

@@ -12,7 +12,6 @@ import app.graphql.types.UnionTypeHolder;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
@@ -37,17 +36,17 @@ public abstract class UnionArgumentSelections {
         // the non-null lead field.
         CompiledSelection[] itemSelections = new CompiledSelection[2];
         StringScalarType scalarCompanion = CustomScalarRefs.Companion;
-        CompiledNotNullType scalarNotNull = CompiledGraphQL._notNull(scalarCompanion.getType());
+        CompiledNotNullType scalarNotNull = new CompiledNotNullType(scalarCompanion.getType());
         String leadFieldName = StringTable.get(3);
         itemSelections[0] = new CompiledField.Builder(leadFieldName, scalarNotNull).build();
         String itemTypeCondition = StringTable.get(4434);
         List itemPossibleTypes = CollectionsKt.listOf(itemTypeCondition);
-        // Reading ListItemFields.listItemSelections runs that class's static initializer first if
+        // Reading ListItemFields.FIELDS runs that class's static initializer first if
         // it has not yet run.
-        itemSelections[1] = new CompiledFragment.Builder(itemTypeCondition, itemPossibleTypes).selections(ListItemFields.listItemSelections).build();
+        itemSelections[1] = new CompiledFragment.Builder(itemTypeCondition, itemPossibleTypes).selections(ListItemFields.FIELDS).build();
         List itemSelectionList = CollectionsKt.listOf(itemSelections);
         CompiledField[] innerFields = new CompiledField[2];
-        CompiledNotNullType idNotNull = CompiledGraphQL._notNull(IdScalarFieldTypes.Companion.getType());
+        CompiledNotNullType idNotNull = new CompiledNotNullType(IdScalarFieldTypes.Companion.getType());
         String scalarFieldName = StringTable.get(130);
         innerFields[0] = new CompiledField.Builder(scalarFieldName, idNotNull).build();
         UnionType innerUnionType = UnionArgumentType.Companion.getType();
@@ -65,7 +64,7 @@ public abstract class UnionArgumentSelections {
         CompiledSelection[] outerSelections = new CompiledSelection[2];
         // This is a separate non-null wrapper around the same scalar, and the outer level reuses
         // leadFieldName.
-        CompiledNotNullType outerScalarNotNull = CompiledGraphQL._notNull(scalarCompanion.getType());
+        CompiledNotNullType outerScalarNotNull = new CompiledNotNullType(scalarCompanion.getType());
         outerSelections[0] = new CompiledField.Builder(leadFieldName, outerScalarNotNull).build();
         String outerTypeCondition = StringTable.get(4395);
         List outerPossibleTypes = CollectionsKt.listOf(outerTypeCondition);

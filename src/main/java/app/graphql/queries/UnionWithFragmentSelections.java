@@ -12,7 +12,7 @@ import app.graphql.types.UnionTypeHolder;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -35,17 +35,17 @@ public abstract class UnionWithFragmentSelections {
      * type.
      */
     public static final List selections = ArgumentFieldBuilder.build(
-            new CompiledArgument(StringTable.get(4397), new CompiledVariable(StringTable.get(4397)), false, 4, null),
+            new CompiledArgument(StringTable.get(4397), new CompiledVariable(StringTable.get(4397)), false),
             new CompiledField.Builder(StringTable.get(4396), UnionTypeHolder.UNION.type()),
             CollectionsKt.listOf(new CompiledSelection[]{
-                    new CompiledField.Builder(StringTable.get(3), CompiledGraphQL._notNull(CustomScalarRefs.STRING.type())).build(),
+                    new CompiledField.Builder(StringTable.get(3), new CompiledNotNullType(CustomScalarRefs.STRING.type())).build(),
                     new CompiledFragment.Builder(StringTable.get(4395), CollectionsKt.listOf(StringTable.get(4395)))
                             .selections(CollectionsKt.listOf(new CompiledField[]{
-                                    new CompiledField.Builder(StringTable.get(130), CompiledGraphQL._notNull(IdScalarFieldTypes.ID.type())).build(),
+                                    new CompiledField.Builder(StringTable.get(130), new CompiledNotNullType(IdScalarFieldTypes.ID.type())).build(),
                                     new CompiledField.Builder(StringTable.get(4393), CustomScalarTypeRef.SCALAR.type()).build(),
                                     new CompiledField.Builder(StringTable.get(4394), ObjectTypeHolder.OBJECT.type())
                                             .selections(CollectionsKt.listOf(new CompiledSelection[]{
-                                                    new CompiledField.Builder(StringTable.get(3), CompiledGraphQL._notNull(CustomScalarRefs.STRING.type())).build(),
+                                                    new CompiledField.Builder(StringTable.get(3), new CompiledNotNullType(CustomScalarRefs.STRING.type())).build(),
                                                     new CompiledFragment.Builder(StringTable.get(4392), CollectionsKt.listOf(StringTable.get(4392)))
                                                             .selections(DateRangeSelections.selections).build()
                                             })).build()

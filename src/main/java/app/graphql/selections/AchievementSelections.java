@@ -8,7 +8,6 @@ import app.graphql.types.ImageUrlScalarType;
 import app.graphql.types.StringScalarType;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CustomScalarType;
 
@@ -30,9 +29,9 @@ public abstract class AchievementSelections {
         // may be null.
         CompiledField[] fields = new CompiledField[7];
         StringScalarType stringScalar = CustomScalarRefs.INSTANCE;
-        CompiledNotNullType titleType = CompiledGraphQL._notNull(stringScalar.getType());
+        CompiledNotNullType titleType = new CompiledNotNullType(stringScalar.getType());
         fields[0] = new CompiledField.Builder("title", titleType).build();
-        CompiledNotNullType secondType = CompiledGraphQL._notNull(stringScalar.getType());
+        CompiledNotNullType secondType = new CompiledNotNullType(stringScalar.getType());
         String secondName = StringTable.get(104);
         fields[1] = new CompiledField.Builder(secondName, secondType).build();
         // The same image scalar type is used for the third field and for "unlockedIconUrl".
@@ -40,7 +39,7 @@ public abstract class AchievementSelections {
         CustomScalarType thirdType = imageScalar.getType();
         String thirdName = StringTable.get(105);
         fields[2] = new CompiledField.Builder(thirdName, thirdType).build();
-        CompiledNotNullType unlockedDescriptionType = CompiledGraphQL._notNull(stringScalar.getType());
+        CompiledNotNullType unlockedDescriptionType = new CompiledNotNullType(stringScalar.getType());
         fields[3] = new CompiledField.Builder("unlockedDescription", unlockedDescriptionType).build();
         CustomScalarType unlockedIconType = imageScalar.getType();
         fields[4] = new CompiledField.Builder("unlockedIconUrl", unlockedIconType).build();

@@ -1,11 +1,11 @@
 package app.graphql.selections;
 
-import c4.CustomScalarRefs;
-import c4.ItemListType;
+import app.graphql.types.CustomScalarRefs;
+import app.graphql.types.ItemListType;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -28,7 +28,7 @@ public abstract class ActionsSelections {
         String typeFieldName = StringTable.get(3);
         actionSelections[0] = new CompiledField.Builder(
                 typeFieldName,
-                CompiledGraphQL._notNull(CustomScalarRefs.Companion.getType())
+                new CompiledNotNullType(CustomScalarRefs.Companion.getType())
         ).build();
         // These are the concrete action type names the fragment applies to. An action type missing
         // here does not match, so its ContentCardFields are not read.
@@ -64,7 +64,7 @@ public abstract class ActionsSelections {
         CompiledField[] fields = new CompiledField[3];
         fields[0] = new CompiledField.Builder(
                 typeFieldName,
-                CompiledGraphQL._notNull(CustomScalarRefs.Companion.getType())
+                new CompiledNotNullType(CustomScalarRefs.Companion.getType())
         ).build();
         fields[1] = new CompiledField.Builder(
                 StringTable.get(9),
@@ -72,7 +72,7 @@ public abstract class ActionsSelections {
         ).build();
         fields[2] = new CompiledField.Builder(
                 StringTable.get(119),
-                CompiledGraphQL._notNull(ItemListType.Companion.getType())
+                new CompiledNotNullType(ItemListType.Companion.getType())
         )
                 .selections(actionSelectionList)
                 .build();

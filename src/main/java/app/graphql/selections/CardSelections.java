@@ -1,16 +1,15 @@
 package app.graphql.selections;
 
-import app.graphql.type.ItemType;
-import app.graphql.type.EntityObjectType;
-import app.graphql.type.BooleanFieldTypes;
-import app.graphql.type.IdScalarFieldTypes;
-import app.graphql.type.CustomScalarRefs;
-import app.graphql.type.ButtonObjectType;
-import app.graphql.type.ImageType;
+import app.graphql.types.ItemType;
+import app.graphql.types.EntityObjectType;
+import app.graphql.types.BooleanFieldTypes;
+import app.graphql.types.IdScalarFieldTypes;
+import app.graphql.types.CustomScalarRefs;
+import app.graphql.types.ButtonObjectType;
+import app.graphql.types.ImageType;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CustomScalarType;
@@ -36,10 +35,10 @@ public abstract class CardSelections {
     static {
         // These selections apply to each element of the items list declared below.
         CompiledField[] itemFields = new CompiledField[2];
-        CompiledNotNullType requiredImage = CompiledGraphQL._notNull(ImageType.TYPE.type());
+        CompiledNotNullType requiredImage = new CompiledNotNullType(ImageType.TYPE.type());
         String imageFieldName = StringTable.get(201);
         itemFields[0] = new CompiledField.Builder(imageFieldName, requiredImage).build();
-        CompiledNotNullType requiredBoolean = CompiledGraphQL._notNull(BooleanFieldTypes.INSTANCE.type());
+        CompiledNotNullType requiredBoolean = new CompiledNotNullType(BooleanFieldTypes.INSTANCE.type());
         itemFields[1] = new CompiledField.Builder("showGradient", requiredBoolean).build();
         List itemSelections = CollectionsKt.listOf(itemFields);
         CustomScalarType urlType = CustomScalarRefs.INSTANCE.type();
@@ -64,9 +63,9 @@ public abstract class CardSelections {
         String argumentName = StringTable.get(64);
         // Unlike the promo selections, this argument is a constant rather than a variable, and the
         // button selects only url.
-        List entitySelections = ArgumentFieldBuilder.withArgument(new CompiledArgument(argumentName, argumentValue, false, 4, null), builder, buttonSelections);
+        List entitySelections = ArgumentFieldBuilder.withArgument(new CompiledArgument(argumentName, argumentValue, false), builder, buttonSelections);
         CompiledField[] fields = new CompiledField[5];
-        CompiledNotNullType requiredId = CompiledGraphQL._notNull(IdScalarFieldTypes.INSTANCE.type());
+        CompiledNotNullType requiredId = new CompiledNotNullType(IdScalarFieldTypes.INSTANCE.type());
         String idFieldName = StringTable.get(7);
         fields[0] = new CompiledField.Builder(idFieldName, requiredId).build();
         CustomScalarType optionalString = CustomScalarRefs.INSTANCE.type();
@@ -76,7 +75,7 @@ public abstract class CardSelections {
         fields[2] = new CompiledField.Builder("subHeadline", subHeadlineType).build();
         // A nullable list of nullable items; each present item must have both the image and
         // showGradient set.
-        CompiledListType itemList = CompiledGraphQL._list_2(ItemType.INSTANCE.type());
+        CompiledListType itemList = new CompiledListType(ItemType.INSTANCE.type());
         String itemsFieldName = StringTable.get(209);
         fields[3] = new CompiledField.Builder(itemsFieldName, itemList).selections(itemSelections).build();
         ObjectType entityType = EntityObjectType.INSTANCE.type();

@@ -1,15 +1,16 @@
 package app.graphql.selections;
 
-import c4.CollectionItemType;
-import c4.BooleanFieldTypes;
-import c4.CustomScalarTypeRef;
-import c4.CustomScalarRefs;
-import c4.PageInfoType;
-import c4.ItemUnionType;
+import app.graphql.types.CollectionItemType;
+import app.graphql.types.BooleanFieldTypes;
+import app.graphql.types.CustomScalarTypeRef;
+import app.graphql.types.CustomScalarRefs;
+import app.graphql.types.PageInfoType;
+import app.graphql.types.ItemUnionType;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -32,7 +33,7 @@ public abstract class CollectionSelections {
         CompiledSelection[] treatmentSelections = new CompiledSelection[2];
         treatmentSelections[0] = new CompiledField.Builder(
                 StringTable.get(3),
-                CompiledGraphQL._notNull(CustomScalarRefs.Companion.getType())
+                new CompiledNotNullType(CustomScalarRefs.Companion.getType())
         ).build();
         // These are the concrete type names the fragment below applies to. A runtime type missing
         // from this list does not match the fragment, so its fields are not read. A new treatment
@@ -108,7 +109,7 @@ public abstract class CollectionSelections {
         CompiledField[] itemFields = new CompiledField[2];
         itemFields[0] = new CompiledField.Builder(
                 StringTable.get(34),
-                CompiledGraphQL._notNull(CustomScalarRefs.Companion.getType())
+                new CompiledNotNullType(CustomScalarRefs.Companion.getType())
         ).build();
         // The item union field takes the two-entry list built above as its sub-selection.
         itemFields[1] = new CompiledField.Builder(
@@ -125,11 +126,11 @@ public abstract class CollectionSelections {
         ).build();
         pageFields[1] = new CompiledField.Builder(
                 StringTable.get(17),
-                CompiledGraphQL._notNull(BooleanFieldTypes.Companion.getType())
+                new CompiledNotNullType(BooleanFieldTypes.Companion.getType())
         ).build();
         pageFields[2] = new CompiledField.Builder(
                 StringTable.get(18),
-                CompiledGraphQL._notNull(BooleanFieldTypes.Companion.getType())
+                new CompiledNotNullType(BooleanFieldTypes.Companion.getType())
         ).build();
         List pageFieldList = CollectionsKt.listOf(pageFields);
 
@@ -138,15 +139,15 @@ public abstract class CollectionSelections {
         // hold a null element.
         fields[0] = new CompiledField.Builder(
                 "totalCount",
-                CompiledGraphQL._notNull(CustomScalarTypeRef.Companion.getType())
+                new CompiledNotNullType(CustomScalarTypeRef.Companion.getType())
         ).build();
         fields[1] = new CompiledField.Builder(
                 StringTable.get(19),
-                CompiledGraphQL._list(CompiledGraphQL._notNull(CollectionItemType.Companion.getType()))
+                new CompiledListType(new CompiledNotNullType(CollectionItemType.Companion.getType()))
         ).selections(itemFieldList).build();
         fields[2] = new CompiledField.Builder(
                 StringTable.get(20),
-                CompiledGraphQL._notNull(PageInfoType.Companion.getType())
+                new CompiledNotNullType(PageInfoType.Companion.getType())
         ).selections(pageFieldList).build();
         // The order of this array is the order of the selection set.
         selections = CollectionsKt.listOf(fields);

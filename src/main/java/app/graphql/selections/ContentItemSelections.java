@@ -1,20 +1,20 @@
 package app.graphql.selections;
 
-import c4.ActionUnionType;
-import c4.BooleanFieldTypes;
-import c4.ContentUnionType;
-import c4.IdScalarFieldTypes;
-import c4.StatObjectHolder;
-import c4.CustomScalarTypeRef;
-import c4.CustomScalarRefs;
-import c4.ImageObjectType;
-import c4.ButtonObjectType;
-import c4.NodeObjectType;
+import app.graphql.types.ActionUnionType;
+import app.graphql.types.BooleanFieldTypes;
+import app.graphql.types.ContentUnionType;
+import app.graphql.types.IdScalarFieldTypes;
+import app.graphql.types.StatObjectHolder;
+import app.graphql.types.CustomScalarTypeRef;
+import app.graphql.types.CustomScalarRefs;
+import app.graphql.types.ImageObjectType;
+import app.graphql.types.ButtonObjectType;
+import app.graphql.types.NodeObjectType;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -61,7 +61,7 @@ public abstract class ContentItemSelections {
         ).build();
         firstFragmentFields[3] = new CompiledField.Builder(
                 StringTable.get(165),
-                CompiledGraphQL._notNull(BooleanFieldTypes.Companion.getType())
+                new CompiledNotNullType(BooleanFieldTypes.Companion.getType())
         ).build();
         List firstFragmentFieldList = CollectionsKt.listOf(firstFragmentFields);
 
@@ -78,7 +78,7 @@ public abstract class ContentItemSelections {
         String typeFieldName = StringTable.get(3);
         innerSelections[0] = new CompiledField.Builder(
                 typeFieldName,
-                CompiledGraphQL._notNull(CustomScalarRefs.Companion.getType())
+                new CompiledNotNullType(CustomScalarRefs.Companion.getType())
         ).build();
         String firstFragmentType = StringTable.get(167);
         innerSelections[1] = new CompiledFragment.Builder(
@@ -113,7 +113,7 @@ public abstract class ContentItemSelections {
         CompiledSelection[] outerSelections = new CompiledSelection[3];
         outerSelections[0] = new CompiledField.Builder(
                 typeFieldName,
-                CompiledGraphQL._notNull(CustomScalarRefs.Companion.getType())
+                new CompiledNotNullType(CustomScalarRefs.Companion.getType())
         ).build();
         String thirdFragmentType = StringTable.get(170);
         outerSelections[1] = new CompiledFragment.Builder(
@@ -134,11 +134,11 @@ public abstract class ContentItemSelections {
         CompiledField[] statFields = new CompiledField[2];
         statFields[0] = new CompiledField.Builder(
                 StringTable.get(172),
-                CompiledGraphQL._notNull(CustomScalarRefs.Companion.getType())
+                new CompiledNotNullType(CustomScalarRefs.Companion.getType())
         ).build();
         statFields[1] = new CompiledField.Builder(
                 StringTable.get(173),
-                CompiledGraphQL._notNull(CustomScalarRefs.Companion.getType())
+                new CompiledNotNullType(CustomScalarRefs.Companion.getType())
         ).build();
         List statFieldList = CollectionsKt.listOf(statFields);
 
@@ -146,10 +146,10 @@ public abstract class ContentItemSelections {
         CompiledField[] fields = new CompiledField[11];
         fields[0] = new CompiledField.Builder(
                 StringTable.get(174),
-                CompiledGraphQL._notNull(IdScalarFieldTypes.Companion.getType())
+                new CompiledNotNullType(IdScalarFieldTypes.Companion.getType())
         ).build();
         // A non-null ID, like fields[0].
-        fields[1] = new CompiledField.Builder("userId", CompiledGraphQL._notNull(IdScalarFieldTypes.Companion.getType())
+        fields[1] = new CompiledField.Builder("userId", new CompiledNotNullType(IdScalarFieldTypes.Companion.getType())
         ).build();
         fields[2] = new CompiledField.Builder(
                 StringTable.get(130),

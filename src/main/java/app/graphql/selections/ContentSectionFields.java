@@ -2,13 +2,13 @@ package app.graphql.selections;
 
 import static unnamed.StringTable.string;
 
-import schema.ActionInterfaceHolder;
-import schema.CustomScalarRefs;
-import schema.InterfaceTypeHolder;
+import app.graphql.types.ActionInterfaceHolder;
+import app.graphql.types.CustomScalarRefs;
+import app.graphql.types.InterfaceTypeHolder;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -27,7 +27,7 @@ public abstract class ContentSectionFields {
         // list3 and from both inline sets below, so these sets cannot be merged even though their
         // fields look the same.
         List list = CollectionsKt.listOf(new CompiledSelection[]{
-                new CompiledField.Builder(string(3), CompiledGraphQL._notNull(CustomScalarRefs.Companion.getType())).build(),
+                new CompiledField.Builder(string(3), new CompiledNotNullType(CustomScalarRefs.Companion.getType())).build(),
                 (new CompiledFragment.Builder(string(142), CollectionsKt.listOf(new String[]{string(135), string(136), string(137), string(138), string(139), "OctoberSkyCountryName", "PulseLocalString"})))
                         .selections(KeyValueSelections.selections)
                         .build()
@@ -39,7 +39,7 @@ public abstract class ContentSectionFields {
         // Same fields as list, but the fragment applies to a different set of possible types. Used
         // only by "secondaryAction".
         List list3 = CollectionsKt.listOf(new CompiledSelection[]{
-                new CompiledField.Builder(string(3), CompiledGraphQL._notNull(CustomScalarRefs.Companion.getType())).build(),
+                new CompiledField.Builder(string(3), new CompiledNotNullType(CustomScalarRefs.Companion.getType())).build(),
                 (new CompiledFragment.Builder(string(142), CollectionsKt.listOf(new String[]{string(135), string(136), "LocalizedLocaleString", "NGPLocalizedString", "ObelixString", "OctoberSkyCountryName", "PulseLocalString"})))
                         .selections(KeyValueSelections.selections)
                         .build()
@@ -49,14 +49,14 @@ public abstract class ContentSectionFields {
         FIELDS = CollectionsKt.listOf(new CompiledField[]{
                 (new CompiledField.Builder("title", InterfaceTypeHolder.Companion.getType()))
                         .selections(CollectionsKt.listOf(new CompiledSelection[]{
-                                new CompiledField.Builder(string(3), CompiledGraphQL._notNull(CustomScalarRefs.Companion.getType())).build(),
+                                new CompiledField.Builder(string(3), new CompiledNotNullType(CustomScalarRefs.Companion.getType())).build(),
                                 (new CompiledFragment.Builder(string(142), CollectionsKt.listOf(new String[]{string(135), string(136), string(137), string(138), string(139), string(140), string(141)})))
                                         .selections(KeyValueSelections.selections)
                                         .build()
                         })).build(),
                 (new CompiledField.Builder(string(144), InterfaceTypeHolder.Companion.getType()))
                         .selections(CollectionsKt.listOf(new CompiledSelection[]{
-                                new CompiledField.Builder(string(3), CompiledGraphQL._notNull(CustomScalarRefs.Companion.getType())).build(),
+                                new CompiledField.Builder(string(3), new CompiledNotNullType(CustomScalarRefs.Companion.getType())).build(),
                                 (new CompiledFragment.Builder(string(142), CollectionsKt.listOf(new String[]{string(135), string(136), string(137), string(138), string(139), string(140), "PulseLocalString"})))
                                         .selections(KeyValueSelections.selections)
                                         .build()

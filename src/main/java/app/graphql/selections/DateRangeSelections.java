@@ -1,10 +1,9 @@
 package app.graphql.selections;
 
-import app.graphql.type.ContentScalarHolder;
-import app.graphql.type.DateScalarType;
+import app.graphql.types.ContentScalarHolder;
+import app.graphql.types.DateScalarType;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CustomScalarType;
 
@@ -25,7 +24,7 @@ public abstract class DateRangeSelections {
         fields[0] = new CompiledField.Builder(fieldName, nullableDate).build();
         // This uses the same scalar as the field above, and only the non-null wrapper differs:
         // startDate is required, while the first date may be null.
-        CompiledNotNullType requiredDate = CompiledGraphQL._notNull(dateScalarType.type());
+        CompiledNotNullType requiredDate = new CompiledNotNullType(dateScalarType.type());
         fields[1] = new CompiledField.Builder("startDate", requiredDate).build();
         selections = CollectionsKt.listOf(fields);
     }

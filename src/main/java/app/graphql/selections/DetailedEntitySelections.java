@@ -16,7 +16,6 @@ import app.graphql.types.UnifiedEntityInterfaceType;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
@@ -58,22 +57,22 @@ public abstract class DetailedEntitySelections {
         // unifiedEntityId and the two string-table fields are not-null. "title" and "tags" may be
         // null. The elements of "tags" are not wrapped in not-null, so single tags may be null
         // too.
-        CompiledNotNullType firstEntityType = CompiledGraphQL._notNull(floatTypes.getType());
+        CompiledNotNullType firstEntityType = new CompiledNotNullType(floatTypes.getType());
         String firstEntityName = StringTable.get(65);
         entityFields[0] = new CompiledField.Builder(firstEntityName, firstEntityType).build();
         // This scalar is reached through a Companion, not through an INSTANCE like the others.
-        CompiledNotNullType secondEntityType = CompiledGraphQL._notNull(IntScalars.Companion.getType());
+        CompiledNotNullType secondEntityType = new CompiledNotNullType(IntScalars.Companion.getType());
         String secondEntityName = StringTable.get(109);
         entityFields[1] = new CompiledField.Builder(secondEntityName, secondEntityType).build();
-        CompiledNotNullType entityIdType = CompiledGraphQL._notNull(IdScalarFieldTypes.INSTANCE.getType());
+        CompiledNotNullType entityIdType = new CompiledNotNullType(IdScalarFieldTypes.INSTANCE.getType());
         entityFields[2] = new CompiledField.Builder("unifiedEntityId", entityIdType).build();
         CustomScalarType titleType = stringScalar.getType();
         entityFields[3] = new CompiledField.Builder("title", titleType).build();
-        CompiledListType tagsType = CompiledGraphQL._list(TagObjectType.INSTANCE.getType());
+        CompiledListType tagsType = new CompiledListType(TagObjectType.INSTANCE.getType());
         entityFields[4] = new CompiledField.Builder("tags", tagsType).selections(tagSelections).build();
         List entityFieldList = CollectionsKt.listOf(entityFields);
         CompiledSelection[] unifiedEntitySelections = new CompiledSelection[3];
-        CompiledNotNullType keyType = CompiledGraphQL._notNull(stringScalar.getType());
+        CompiledNotNullType keyType = new CompiledNotNullType(stringScalar.getType());
         String keyFieldName = StringTable.get(3);
         unifiedEntitySelections[0] = new CompiledField.Builder(keyFieldName, keyType).build();
         String entityTypeCondition = StringTable.get(72);
@@ -85,7 +84,7 @@ public abstract class DetailedEntitySelections {
         unifiedEntitySelections[2] = new CompiledFragment.Builder(entityTypeCondition, subGamePossibleTypes).selections(SubGameSelections.selections).build();
         List unifiedEntitySelectionList = CollectionsKt.listOf(unifiedEntitySelections);
         CompiledSelection[] itemSelections = new CompiledSelection[2];
-        CompiledNotNullType itemKeyType = CompiledGraphQL._notNull(stringScalar.getType());
+        CompiledNotNullType itemKeyType = new CompiledNotNullType(stringScalar.getType());
         itemSelections[0] = new CompiledField.Builder(keyFieldName, itemKeyType).build();
         // Sixteen possible types: six from the string table and ten written out. The card fields
         // are selected only for these types, so an action type missing from this list gets only
@@ -101,7 +100,7 @@ public abstract class DetailedEntitySelections {
         itemSelections[1] = new CompiledFragment.Builder(actionTypeCondition, actionTypes).selections(ContentCardFields.fields).build();
         List itemSelectionList = CollectionsKt.listOf(itemSelections);
         CompiledSelection[] linkSelections = new CompiledSelection[2];
-        CompiledNotNullType linkKeyType = CompiledGraphQL._notNull(stringScalar.getType());
+        CompiledNotNullType linkKeyType = new CompiledNotNullType(stringScalar.getType());
         linkSelections[0] = new CompiledField.Builder(keyFieldName, linkKeyType).build();
         String linkTypeCondition = StringTable.get(81);
         List linkPossibleTypes = CollectionsKt.listOf(linkTypeCondition);

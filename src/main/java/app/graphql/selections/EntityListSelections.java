@@ -4,7 +4,6 @@ import app.graphql.types.CustomScalarRefs;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
@@ -20,7 +19,7 @@ public abstract class EntityListSelections {
 
     static {
         CompiledSelection[] entries = new CompiledSelection[2];
-        CompiledNotNullType keyType = CompiledGraphQL._notNull(CustomScalarRefs.INSTANCE.getType());
+        CompiledNotNullType keyType = new CompiledNotNullType(CustomScalarRefs.INSTANCE.getType());
         String keyFieldName = StringTable.get(3);
         entries[0] = new CompiledField.Builder(keyFieldName, keyType).build();
         // There are five possible types. The summary fields apply only to objects of these types.

@@ -1,13 +1,14 @@
 package app.graphql.selections;
 
-import c4.IdScalarFieldTypes;
-import c4.CustomScalarTypeRef;
-import c4.CustomScalarRefs;
-import c4.TagObjectType;
+import app.graphql.types.IdScalarFieldTypes;
+import app.graphql.types.CustomScalarTypeRef;
+import app.graphql.types.CustomScalarRefs;
+import app.graphql.types.TagObjectType;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import java.util.List;
 
@@ -27,11 +28,11 @@ public abstract class EntitySelections {
         // SubGameSelections fields only when the concrete type is the one named by string 72.
         entityFields = CollectionsKt.listOf(
 
-                new CompiledField.Builder(StringTable.getString(3), CompiledGraphQL._notNull(CustomScalarRefs.Companion.getType())).build(),
-                new CompiledField.Builder(StringTable.getString(65), CompiledGraphQL._notNull(CustomScalarTypeRef.Companion.getType())).build(),
-                new CompiledField.Builder("unifiedEntityId", CompiledGraphQL._notNull(IdScalarFieldTypes.Companion.getType())).build(),
+                new CompiledField.Builder(StringTable.getString(3), new CompiledNotNullType(CustomScalarRefs.Companion.getType())).build(),
+                new CompiledField.Builder(StringTable.getString(65), new CompiledNotNullType(CustomScalarTypeRef.Companion.getType())).build(),
+                new CompiledField.Builder("unifiedEntityId", new CompiledNotNullType(IdScalarFieldTypes.Companion.getType())).build(),
                 new CompiledField.Builder("title", CustomScalarRefs.Companion.getType()).build(),
-                new CompiledField.Builder("tags", CompiledGraphQL._list_2(TagObjectType.Companion.getType()))
+                new CompiledField.Builder("tags", new CompiledListType(TagObjectType.Companion.getType()))
                         .selections(selections00).build(),
                 new CompiledFragment.Builder(StringTable.getString(72), CollectionsKt.listOf(StringTable.getString(72)))
                         .selections(SubGameSelections.selections).build()

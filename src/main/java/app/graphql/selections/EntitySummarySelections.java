@@ -6,7 +6,6 @@ import app.graphql.types.IdScalarFieldTypes;
 import app.graphql.types.StringScalarType;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CustomScalarType;
 
@@ -29,12 +28,12 @@ public abstract class EntitySummarySelections {
         StringScalarType stringScalar = CustomScalarRefs.INSTANCE;
         // Key, videoId and unifiedEntityId are not-null, so a null value for them is not accepted.
         // Only "title" may be null.
-        CompiledNotNullType keyType = CompiledGraphQL._notNull(stringScalar.getType());
+        CompiledNotNullType keyType = new CompiledNotNullType(stringScalar.getType());
         String keyFieldName = StringTable.get(3);
         fields[0] = new CompiledField.Builder(keyFieldName, keyType).build();
-        CompiledNotNullType videoIdType = CompiledGraphQL._notNull(CustomScalarTypeRef.INSTANCE.getType());
+        CompiledNotNullType videoIdType = new CompiledNotNullType(CustomScalarTypeRef.INSTANCE.getType());
         fields[1] = new CompiledField.Builder("videoId", videoIdType).build();
-        CompiledNotNullType entityIdType = CompiledGraphQL._notNull(IdScalarFieldTypes.INSTANCE.getType());
+        CompiledNotNullType entityIdType = new CompiledNotNullType(IdScalarFieldTypes.INSTANCE.getType());
         fields[2] = new CompiledField.Builder("unifiedEntityId", entityIdType).build();
         CustomScalarType titleType = stringScalar.getType();
         fields[3] = new CompiledField.Builder("title", titleType).build();

@@ -1,11 +1,11 @@
 package app.graphql.selections;
 
-import c4.CustomScalarRefs;
-import c4.ItemUnionType;
+import app.graphql.types.CustomScalarRefs;
+import app.graphql.types.ItemUnionType;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public abstract class EntityTreatmentUnionSelections {
         // entries.
         List selections = CollectionsKt.listOf(
 
-                new CompiledField.Builder(StringTable.getString(3), CompiledGraphQL._notNull(CustomScalarRefs.Companion.getType())).build(),
+                new CompiledField.Builder(StringTable.getString(3), new CompiledNotNullType(CustomScalarRefs.Companion.getType())).build(),
                 new CompiledFragment.Builder(StringTable.getString(60), CollectionsKt.listOf(
 
                         StringTable.getString(46),

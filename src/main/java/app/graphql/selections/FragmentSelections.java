@@ -1,10 +1,10 @@
 package app.graphql.selections;
 
-import c4.CustomScalarRefs;
+import app.graphql.types.CustomScalarRefs;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -14,7 +14,7 @@ import kotlin.collections.CollectionsKt;
 import unnamed.StringTable;
 
 /**
- * Selects StringTable.get(3) for any type. It selects the FragmentFieldSelections fields only when
+ * Selects StringTable.get(3) for any type. It selects the ListItemSelections fields only when
  * the runtime type is StringTable.get(123), whose possible-types list holds just itself.
  */
 public abstract class FragmentSelections {
@@ -25,12 +25,12 @@ public abstract class FragmentSelections {
       List list = CollectionsKt.listOf(
               new CompiledSelection[]{
                       (new CompiledField.Builder(StringTable.get(3),
-                              CompiledGraphQL._notNull(CustomScalarRefs.Companion.getType()))).build(),
+                              new CompiledNotNullType(CustomScalarRefs.Companion.getType()))).build(),
                       (new CompiledFragment.Builder(
                               StringTable.get(123),
                               CollectionsKt.listOf(
                                       StringTable.get(123)))).selections(
-                              FragmentFieldSelections.selections).build()
+                              ListItemSelections.selections).build()
               }
       );
       selections = list;

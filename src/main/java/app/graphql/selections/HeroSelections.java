@@ -1,13 +1,12 @@
 package app.graphql.selections;
 
-import app.graphql.type.CardType;
-import app.graphql.type.ListItemType;
-import app.graphql.type.StringScalarType;
-import app.graphql.type.CustomScalarRefs;
+import app.graphql.types.CardType;
+import app.graphql.types.ListItemType;
+import app.graphql.types.StringScalarType;
+import app.graphql.types.CustomScalarRefs;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
@@ -33,7 +32,7 @@ public abstract class HeroSelections {
         // Sub-selection for the card field: one optional string.
         List cardSelections = CollectionsKt.listOf(new CompiledField.Builder(innerFieldName, optionalString).build());
         CompiledSelection[] itemSelections = new CompiledSelection[2];
-        CompiledNotNullType requiredString = CompiledGraphQL._notNull(stringScalarType.type());
+        CompiledNotNullType requiredString = new CompiledNotNullType(stringScalarType.type());
         String requiredFieldName = StringTable.get(3);
         itemSelections[0] = new CompiledField.Builder(requiredFieldName, requiredString).build();
         // These are the concrete types that match the fragment's condition; the fragment's fields
@@ -55,7 +54,7 @@ public abstract class HeroSelections {
         fields[1] = new CompiledField.Builder(cardFieldName, cardType).selections(cardSelections).build();
         // A nullable list with nullable elements; each element gets the required string field plus
         // the fragment.
-        CompiledListType itemList = CompiledGraphQL._list_2(ListItemType.INSTANCE.type());
+        CompiledListType itemList = new CompiledListType(ListItemType.INSTANCE.type());
         String itemsFieldName = StringTable.get(198);
         fields[2] = new CompiledField.Builder(itemsFieldName, itemList).selections(itemSelectionList).build();
         selections = CollectionsKt.listOf(fields);

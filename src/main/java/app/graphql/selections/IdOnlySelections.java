@@ -1,9 +1,9 @@
 package app.graphql.selections;
 
-import c4.IdScalarFieldTypes;
+import app.graphql.types.IdScalarFieldTypes;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public abstract class IdOnlySelections {
      */
     public static final List idOnlyFields = CollectionsKt.listOf(
 
-            new CompiledField.Builder(StringTable.getString(7), CompiledGraphQL._notNull(IdScalarFieldTypes.Companion.getType())).build()
+            new CompiledField.Builder(StringTable.getString(7), new CompiledNotNullType(IdScalarFieldTypes.Companion.getType())).build()
 
     );
 }

@@ -2,13 +2,13 @@ package app.graphql.selections;
 
 import static unnamed.StringTable.string;
 
-import schema.CustomScalarRefs;
-import schema.ObjectTypeHolder2;
+import app.graphql.types.CustomScalarRefs;
+import app.graphql.types.ObjectTypeHolder2;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -34,7 +34,7 @@ public abstract class ItemQueryFields {
                                 new CompiledArgument("sectionVersion", new CompiledVariable("sectionVersion"), false),
                         }))
                         .selections(CollectionsKt.listOf(new CompiledSelection[]{
-                                new CompiledField.Builder(string(3), CompiledGraphQL._notNull(CustomScalarRefs.Companion.getType())).build(),
+                                new CompiledField.Builder(string(3), new CompiledNotNullType(CustomScalarRefs.Companion.getType())).build(),
                                 (new CompiledFragment.Builder(string(156), CollectionsKt.listOf(string(156))))
                                         .selections(CollectionSelections.selections)
                                         .build()

@@ -1,9 +1,9 @@
 package app.graphql.selections;
 
-import c4.CustomScalarRefs;
+import app.graphql.types.CustomScalarRefs;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public abstract class KeyValueSelections {
         CompiledField[] fields = new CompiledField[2];
         fields[0] = new CompiledField.Builder(
                 StringTable.get(3),
-                CompiledGraphQL._notNull(CustomScalarRefs.Companion.getType())
+                new CompiledNotNullType(CustomScalarRefs.Companion.getType())
         ).build();
         fields[1] = new CompiledField.Builder(
                 "value",

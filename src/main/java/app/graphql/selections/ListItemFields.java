@@ -2,14 +2,15 @@ package app.graphql.selections;
 
 import static unnamed.StringTable.string;
 
-import schema.ContainerObjectHolder;
-import schema.ItemElementHolder;
-import schema.PageInfoType;
-import schema.CustomScalarRefs;
+import app.graphql.types.ContainerObjectHolder;
+import app.graphql.types.ItemElementHolder;
+import app.graphql.types.PageInfoType;
+import app.graphql.types.CustomScalarRefs;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -27,7 +28,7 @@ public abstract class ListItemFields {
         // The only possible type is the fragment's own name, so PageInfoSelections applies only to
         // that exact type.
         List list = CollectionsKt.listOf(new CompiledSelection[]{
-                new CompiledField.Builder(string(3), CompiledGraphQL._notNull(CustomScalarRefs.Companion.getType())).build(),
+                new CompiledField.Builder(string(3), new CompiledNotNullType(CustomScalarRefs.Companion.getType())).build(),
                 (new CompiledFragment.Builder(string(154), CollectionsKt.listOf(string(154))))
                         .selections(PageInfoSelections.selections)
                         .build()
@@ -36,7 +37,7 @@ public abstract class ListItemFields {
         // Reads StatFields2.statFieldSelections, which that class fills in its own static
         // initialiser before this line gets the value.
         List list2 = CollectionsKt.listOf(new CompiledSelection[]{
-                new CompiledField.Builder(string(3), CompiledGraphQL._notNull(CustomScalarRefs.Companion.getType())).build(),
+                new CompiledField.Builder(string(3), new CompiledNotNullType(CustomScalarRefs.Companion.getType())).build(),
                 (new CompiledFragment.Builder(string(155), CollectionsKt.listOf(string(155))))
                         .selections(StatFields2.statFieldSelections)
                         .build()
@@ -45,9 +46,9 @@ public abstract class ListItemFields {
         // Here string(35) is declared non-null inside each element. SectionsPageFields declares
         // the field of the same name as nullable.
         FIELDS = CollectionsKt.listOf(new CompiledField[]{
-                (new CompiledField.Builder(string(20), CompiledGraphQL._notNull(PageInfoType.Companion.getType()))).selections(list).build(),
-                (new CompiledField.Builder(string(19), CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(ItemElementHolder.Companion.getType())))))
-                        .selections(FieldWithSelectionsFactory.listWithSelections(new CompiledField.Builder(string(35), CompiledGraphQL._notNull(ContainerObjectHolder.Companion.getType())),
+                (new CompiledField.Builder(string(20), new CompiledNotNullType(PageInfoType.Companion.getType()))).selections(list).build(),
+                (new CompiledField.Builder(string(19), new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ItemElementHolder.Companion.getType())))))
+                        .selections(FieldWithSelectionsFactory.listWithSelections(new CompiledField.Builder(string(35), new CompiledNotNullType(ContainerObjectHolder.Companion.getType())),
                                 list2))
                         .build()
         });

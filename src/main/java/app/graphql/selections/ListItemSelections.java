@@ -6,7 +6,7 @@ import app.graphql.types.IdScalarFieldTypes;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
@@ -25,7 +25,7 @@ public abstract class ListItemSelections {
 
     static {
         CompiledSelection[] itemSelections = new CompiledSelection[2];
-        CompiledNotNullType keyType = CompiledGraphQL._notNull(CustomScalarRefs.INSTANCE.getType());
+        CompiledNotNullType keyType = new CompiledNotNullType(CustomScalarRefs.INSTANCE.getType());
         String keyFieldName = StringTable.get(3);
         itemSelections[0] = new CompiledField.Builder(keyFieldName, keyType).build();
         String typeCondition = StringTable.get(120);
@@ -35,12 +35,12 @@ public abstract class ListItemSelections {
         itemSelections[1] = new CompiledFragment.Builder(typeCondition, possibleTypes).selections(ContentItemSelections.selections).build();
         List itemSelectionList = CollectionsKt.listOf(itemSelections);
         CompiledField[] fields = new CompiledField[2];
-        CompiledNotNullType idType = CompiledGraphQL._notNull(IdScalarFieldTypes.INSTANCE.getType());
+        CompiledNotNullType idType = new CompiledNotNullType(IdScalarFieldTypes.INSTANCE.getType());
         String idFieldName = StringTable.get(121);
         fields[0] = new CompiledField.Builder(idFieldName, idType).build();
         // Not-null is set at both levels. An empty list is accepted. A null list, or a null
         // element inside it, is not.
-        CompiledNotNullType itemsType = CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(AchievementObjectType.INSTANCE.getType())));
+        CompiledNotNullType itemsType = new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(AchievementObjectType.INSTANCE.getType())));
         String itemsFieldName = StringTable.get(122);
         fields[1] = new CompiledField.Builder(itemsFieldName, itemsType).selections(itemSelectionList).build();
         selections = CollectionsKt.listOf(fields);

@@ -1,7 +1,7 @@
 package app.graphql.selections;
 
-import c4.CustomScalarRefs;
-import c4.ButtonObjectType;
+import app.graphql.types.CustomScalarRefs;
+import app.graphql.types.ButtonObjectType;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;

@@ -1,12 +1,12 @@
 package app.graphql.selections;
 
-import c4.NodeObjectType;
-import c4.IdScalarFieldTypes;
-import c4.CustomScalarRefs;
-import c4.ImageObjectType;
+import app.graphql.types.NodeObjectType;
+import app.graphql.types.IdScalarFieldTypes;
+import app.graphql.types.CustomScalarRefs;
+import app.graphql.types.ImageObjectType;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public abstract class NodeSelections {
         CompiledField[] nodeFields = new CompiledField[2];
         nodeFields[0] = new CompiledField.Builder(
                 StringTable.get(3),
-                CompiledGraphQL._notNull(CustomScalarRefs.Companion.getType())
+                new CompiledNotNullType(CustomScalarRefs.Companion.getType())
         ).build();
         nodeFields[1] = new CompiledField.Builder(
                 StringTable.get(161),
@@ -44,7 +44,7 @@ public abstract class NodeSelections {
         CompiledField[] fields = new CompiledField[2];
         fields[0] = new CompiledField.Builder(
                 StringTable.get(7),
-                CompiledGraphQL._notNull(IdScalarFieldTypes.Companion.getType())
+                new CompiledNotNullType(IdScalarFieldTypes.Companion.getType())
         ).build();
         fields[1] = new CompiledField.Builder(
                 StringTable.get(182),

@@ -1,10 +1,10 @@
 package app.graphql.selections;
 
-import c4.BooleanFieldTypes;
-import c4.CustomScalarRefs;
+import app.graphql.types.BooleanFieldTypes;
+import app.graphql.types.CustomScalarRefs;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import java.util.List;
 
@@ -22,11 +22,11 @@ public abstract class PageInfoSelections {
         CompiledField[] fields = new CompiledField[4];
         fields[0] = new CompiledField.Builder(
                 StringTable.get(17),
-                CompiledGraphQL._notNull(BooleanFieldTypes.Companion.getType())
+                new CompiledNotNullType(BooleanFieldTypes.Companion.getType())
         ).build();
         fields[1] = new CompiledField.Builder(
                 StringTable.get(18),
-                CompiledGraphQL._notNull(BooleanFieldTypes.Companion.getType())
+                new CompiledNotNullType(BooleanFieldTypes.Companion.getType())
         ).build();
         // Nullable, like the cursor in fields[3].
         fields[2] = new CompiledField.Builder("startCursor", CustomScalarRefs.Companion.getType()).build();

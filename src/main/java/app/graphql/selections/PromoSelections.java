@@ -1,14 +1,13 @@
 package app.graphql.selections;
 
-import app.graphql.type.EntityObjectType;
-import app.graphql.type.IdScalarFieldTypes;
-import app.graphql.type.StringScalarType;
-import app.graphql.type.CustomScalarRefs;
-import app.graphql.type.ButtonObjectType;
+import app.graphql.types.EntityObjectType;
+import app.graphql.types.IdScalarFieldTypes;
+import app.graphql.types.StringScalarType;
+import app.graphql.types.CustomScalarRefs;
+import app.graphql.types.ButtonObjectType;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.CustomScalarType;
@@ -44,14 +43,14 @@ public abstract class PromoSelections {
         // The argument takes its value from an operation variable, so each variable value gets its
         // own cache entry for the button field. The returned list becomes the entity field's
         // selections below.
-        List entitySelections = ArgumentFieldBuilder.withArgument(new CompiledArgument(argumentName, variable, false, 4, null), builder, innerSelections);
+        List entitySelections = ArgumentFieldBuilder.withArgument(new CompiledArgument(argumentName, variable, false), builder, innerSelections);
         CompiledField[] fields = new CompiledField[5];
         // Only this string field and the id are wrapped non-null. The entity, the optional string
         // and subHeadline may come back null.
-        CompiledNotNullType requiredString = CompiledGraphQL._notNull(stringScalarType.type());
+        CompiledNotNullType requiredString = new CompiledNotNullType(stringScalarType.type());
         String requiredFieldName = StringTable.get(3);
         fields[0] = new CompiledField.Builder(requiredFieldName, requiredString).build();
-        CompiledNotNullType requiredId = CompiledGraphQL._notNull(IdScalarFieldTypes.INSTANCE.type());
+        CompiledNotNullType requiredId = new CompiledNotNullType(IdScalarFieldTypes.INSTANCE.type());
         String idFieldName = StringTable.get(7);
         fields[1] = new CompiledField.Builder(idFieldName, requiredId).build();
         ObjectType entityType = EntityObjectType.INSTANCE.type();

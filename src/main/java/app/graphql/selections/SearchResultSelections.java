@@ -1,10 +1,10 @@
 package app.graphql.selections;
 
-import c4.CustomScalarRefs;
+import app.graphql.types.CustomScalarRefs;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public abstract class SearchResultSelections {
      */
     public static final List searchResultFields = CollectionsKt.listOf(
 
-            new CompiledField.Builder(StringTable.getString(3), CompiledGraphQL._notNull(CustomScalarRefs.Companion.getType())).build(),
+            new CompiledField.Builder(StringTable.getString(3), new CompiledNotNullType(CustomScalarRefs.Companion.getType())).build(),
             new CompiledFragment.Builder(StringTable.getString(50), CollectionsKt.listOf(StringTable.getString(50)))
                     .selections(DetailedEntitySelections.selections).build(),
             new CompiledFragment.Builder(StringTable.getString(54), CollectionsKt.listOf(StringTable.getString(54)))

@@ -1,12 +1,12 @@
 package app.graphql.selections;
 
-import c4.CustomScalarRefs;
-import c4.SectionObjectType;
+import app.graphql.types.CustomScalarRefs;
+import app.graphql.types.SectionObjectType;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -27,7 +27,7 @@ public abstract class SectionQuerySelections {
         CompiledSelection[] sectionSelections = new CompiledSelection[2];
         sectionSelections[0] = new CompiledField.Builder(
                 StringTable.get(3),
-                CompiledGraphQL._notNull(CustomScalarRefs.Companion.getType())
+                new CompiledNotNullType(CustomScalarRefs.Companion.getType())
         ).build();
         // The same name serves as the type condition and as the only possible type, so the
         // fragment applies to that exact type alone.

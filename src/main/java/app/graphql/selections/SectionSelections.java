@@ -1,12 +1,11 @@
 package app.graphql.selections;
 
-import app.graphql.type.CustomScalarRefs;
-import app.graphql.type.ObjectTypeHolder2;
+import app.graphql.types.CustomScalarRefs;
+import app.graphql.types.ObjectTypeHolder2;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
@@ -27,7 +26,7 @@ public abstract class SectionSelections {
 
     static {
         CompiledSelection[] innerSelections = new CompiledSelection[2];
-        CompiledNotNullType requiredString = CompiledGraphQL._notNull(CustomScalarRefs.INSTANCE.type());
+        CompiledNotNullType requiredString = new CompiledNotNullType(CustomScalarRefs.INSTANCE.type());
         String fieldName = StringTable.get(3);
         innerSelections[0] = new CompiledField.Builder(fieldName, requiredString).build();
         String typeCondition = StringTable.get(156);
@@ -47,14 +46,14 @@ public abstract class SectionSelections {
         String firstArgumentName = StringTable.get(29);
         // The value comes from the named operation variable, and arguments also feed the field's
         // normalized cache key.
-        arguments[0] = new CompiledArgument(firstArgumentName, firstVariable, false, 4, null);
+        arguments[0] = new CompiledArgument(firstArgumentName, firstVariable, false);
         String secondVariableName = StringTable.get(157);
         CompiledVariable secondVariable = new CompiledVariable(secondVariableName);
         String secondArgumentName = StringTable.get(30);
-        arguments[1] = new CompiledArgument(secondArgumentName, secondVariable, false, 4, null);
+        arguments[1] = new CompiledArgument(secondArgumentName, secondVariable, false);
         // The argument and the variable share one name.
         CompiledVariable versionVariable = new CompiledVariable("sectionVersion");
-        arguments[2] = new CompiledArgument("sectionVersion", versionVariable, false, 4, null);
+        arguments[2] = new CompiledArgument("sectionVersion", versionVariable, false);
         selections = CollectionsKt.listOf(builder.arguments(CollectionsKt.listOf(arguments)).selections(innerSelectionList).build());
     }
 }

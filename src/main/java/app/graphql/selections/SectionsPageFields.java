@@ -2,20 +2,22 @@ package app.graphql.selections;
 
 import static unnamed.StringTable.string;
 
-import schema.BooleanFieldTypes;
-import schema.ContentScalarHolder;
-import schema.CustomScalarRefs;
-import schema.CustomScalarTypeRef;
-import schema.IdScalarFieldTypes;
-import schema.PageInfoType;
-import schema.ActorUnionType;
-import schema.TrackingObjectHolder;
-import schema.SectionObjectHolder;
-import schema.ItemObjectHolder;
+import app.graphql.queries.ActorUnionSelections;
+import app.graphql.types.BooleanFieldTypes;
+import app.graphql.types.ContentScalarHolder;
+import app.graphql.types.CustomScalarRefs;
+import app.graphql.types.CustomScalarTypeRef;
+import app.graphql.types.IdScalarFieldTypes;
+import app.graphql.types.PageInfoType;
+import app.graphql.types.ActorUnionType;
+import app.graphql.types.TrackingObjectHolder;
+import app.graphql.types.SectionObjectHolder;
+import app.graphql.types.ItemObjectHolder;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -32,7 +34,7 @@ public abstract class SectionsPageFields {
         // Applies ActorUnionSelections only when the tracking object's type equals the fragment
         // name.
         List list = CollectionsKt.listOf(new CompiledSelection[]{
-                new CompiledField.Builder(string(3), CompiledGraphQL._notNull(CustomScalarRefs.Companion.getType())).build(),
+                new CompiledField.Builder(string(3), new CompiledNotNullType(CustomScalarRefs.Companion.getType())).build(),
                 (new CompiledFragment.Builder(string(67), CollectionsKt.listOf(string(67))))
                         .selections(ActorUnionSelections.selections)
                         .build()
@@ -40,7 +42,7 @@ public abstract class SectionsPageFields {
 
         // Used under string(35) in list3. TrackSelections applies only to the single named type.
         List list2 = CollectionsKt.listOf(new CompiledSelection[]{
-                new CompiledField.Builder(string(3), CompiledGraphQL._notNull(CustomScalarRefs.Companion.getType())).build(),
+                new CompiledField.Builder(string(3), new CompiledNotNullType(CustomScalarRefs.Companion.getType())).build(),
                 (new CompiledFragment.Builder(string(12), CollectionsKt.listOf(string(12))))
                         .selections(TrackSelections.selections)
                         .build()
@@ -48,7 +50,7 @@ public abstract class SectionsPageFields {
 
         // Fields of each list element: a non-null scalar and a nullable string(35) object.
         List list3 = CollectionsKt.listOf(new CompiledField[]{
-                new CompiledField.Builder(string(34), CompiledGraphQL._notNull(CustomScalarRefs.Companion.getType())).build(),
+                new CompiledField.Builder(string(34), new CompiledNotNullType(CustomScalarRefs.Companion.getType())).build(),
                 (new CompiledField.Builder(string(35), (ActorUnionType.Companion.getType())))
                         .selections(list2)
                         .build()
@@ -56,25 +58,25 @@ public abstract class SectionsPageFields {
 
         // Page info: the boolean is non-null and the scalar may be null.
         List list4 = CollectionsKt.listOf(new CompiledField[]{
-                new CompiledField.Builder(string(17), CompiledGraphQL._notNull(BooleanFieldTypes.Companion.getType())).build(),
+                new CompiledField.Builder(string(17), new CompiledNotNullType(BooleanFieldTypes.Companion.getType())).build(),
                 new CompiledField.Builder(string(16), CustomScalarRefs.Companion.getType()).build()
         });
 
         // "totalCount" is non-null. The string(19) list itself may be null, but no element inside
         // it may be.
         List list5 = CollectionsKt.listOf(new CompiledField[]{
-                new CompiledField.Builder("totalCount", CompiledGraphQL._notNull(CustomScalarTypeRef.Companion.getType())).build(),
-                (new CompiledField.Builder(string(19), CompiledGraphQL._list_2(CompiledGraphQL._notNull(ItemObjectHolder.Companion.getType()))))
+                new CompiledField.Builder("totalCount", new CompiledNotNullType(CustomScalarTypeRef.Companion.getType())).build(),
+                (new CompiledField.Builder(string(19), new CompiledListType(new CompiledNotNullType(ItemObjectHolder.Companion.getType()))))
                         .selections(list3)
                         .build(),
-                (new CompiledField.Builder(string(20), CompiledGraphQL._notNull(PageInfoType.Companion.getType()))).selections(list4).build()
+                (new CompiledField.Builder(string(20), new CompiledNotNullType(PageInfoType.Companion.getType()))).selections(list4).build()
         });
 
         // "sections" is aliased to its own name, so its response key stays "sections". Changing
         // the alias changes the key that readers look up.
         FIELDS = CollectionsKt.listOf(new CompiledField[]{
-                new CompiledField.Builder(string(3), CompiledGraphQL._notNull(CustomScalarRefs.Companion.getType())).build(),
-                new CompiledField.Builder(string(7), (CompiledGraphQL._notNull(IdScalarFieldTypes.Companion.getType()))).build(),
+                new CompiledField.Builder(string(3), new CompiledNotNullType(CustomScalarRefs.Companion.getType())).build(),
+                new CompiledField.Builder(string(7), (new CompiledNotNullType(IdScalarFieldTypes.Companion.getType()))).build(),
                 new CompiledField.Builder("sessionId", IdScalarFieldTypes.Companion.getType()).build(),
                 new CompiledField.Builder(string(68), ContentScalarHolder.Companion.getType()).build(),
                 (new CompiledField.Builder("trackingInfo", TrackingObjectHolder.Companion.getType()))

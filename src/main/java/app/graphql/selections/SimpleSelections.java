@@ -1,9 +1,9 @@
 package app.graphql.selections;
 
-import c4.IdScalarFieldTypes;
+import app.graphql.types.IdScalarFieldTypes;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public abstract class SimpleSelections {
    public static final List selections;
 
    static {
-      List list = CollectionsKt.listOf(new CompiledField.Builder(StringTable.get(7), CompiledGraphQL._notNull(IdScalarFieldTypes.Companion.getType())).build());
+      List list = CollectionsKt.listOf(new CompiledField.Builder(StringTable.get(7), new CompiledNotNullType(IdScalarFieldTypes.Companion.getType())).build());
       selections = list;
    }
 }

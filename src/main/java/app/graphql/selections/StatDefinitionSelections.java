@@ -1,12 +1,12 @@
 package app.graphql.selections;
 
-import c4.IdScalarFieldTypes;
-import c4.CustomScalarTypeRef;
-import c4.CustomScalarRefs;
+import app.graphql.types.IdScalarFieldTypes;
+import app.graphql.types.CustomScalarTypeRef;
+import app.graphql.types.CustomScalarRefs;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -30,11 +30,11 @@ public abstract class StatDefinitionSelections {
               new CompiledField[]{
                       (new CompiledField.Builder(
                               "statDefinitionName",
-                              CompiledGraphQL._notNull(IdScalarFieldTypes.Companion.getType())
+                              new CompiledNotNullType(IdScalarFieldTypes.Companion.getType())
                       )).build(),
                       (new CompiledField.Builder(
                               StringTable.get(132),
-                              CompiledGraphQL._notNull(CustomScalarTypeRef.Companion.getType())
+                              new CompiledNotNullType(CustomScalarTypeRef.Companion.getType())
                       )).build()
               }
 
@@ -44,13 +44,13 @@ public abstract class StatDefinitionSelections {
       List firstIdFields = CollectionsKt.listOf(
               (new CompiledField.Builder(
                       StringTable.get(3),
-                      CompiledGraphQL._notNull(CustomScalarRefs.Companion.getType())
+                      new CompiledNotNullType(CustomScalarRefs.Companion.getType())
               )).build()
       );
       List secondIdFields = CollectionsKt.listOf(
               (new CompiledField.Builder(
                       StringTable.get(3),
-                      CompiledGraphQL._notNull(CustomScalarRefs.Companion.getType())
+                      new CompiledNotNullType(CustomScalarRefs.Companion.getType())
               )).build()
       );
       // StringTable.get(3) is selected at top level and again inside two fragments. GraphQL merges
@@ -59,7 +59,7 @@ public abstract class StatDefinitionSelections {
               new CompiledSelection[]{
                       (new CompiledField.Builder(
                               StringTable.get(3),
-                              CompiledGraphQL._notNull(CustomScalarRefs.Companion.getType())
+                              new CompiledNotNullType(CustomScalarRefs.Companion.getType())
                       )).build(),
                       (new CompiledFragment.Builder(
                               StringTable.get(133),

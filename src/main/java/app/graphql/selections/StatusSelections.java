@@ -1,13 +1,13 @@
 package app.graphql.selections;
 
-import c4.StatusObjectType;
-import c4.IdScalarFieldTypes;
-import c4.CustomScalarRefs;
-import c4.AchievementObjectType;
+import app.graphql.types.StatusObjectType;
+import app.graphql.types.IdScalarFieldTypes;
+import app.graphql.types.CustomScalarRefs;
+import app.graphql.types.AchievementObjectType;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -27,18 +27,18 @@ public abstract class StatusSelections {
    // Compiled GraphQL selection set.
    public static final List selections = CollectionsKt.listOf(
            new CompiledField[]{
-                   (new CompiledField.Builder(StringTable.get(130), CompiledGraphQL._notNull(IdScalarFieldTypes.Companion.getType()))).build(),
+                   (new CompiledField.Builder(StringTable.get(130), new CompiledNotNullType(IdScalarFieldTypes.Companion.getType()))).build(),
                    (new CompiledField.Builder(StringTable.get(131), AchievementObjectType.Companion.getType())).selections(
                            CollectionsKt.listOf(
                                    new CompiledSelection[]{
-                                           (new CompiledField.Builder(StringTable.get(3), CompiledGraphQL._notNull(CustomScalarRefs.Companion.getType()))).build(),
+                                           (new CompiledField.Builder(StringTable.get(3), new CompiledNotNullType(CustomScalarRefs.Companion.getType()))).build(),
                                            (new CompiledFragment.Builder(StringTable.get(128), CollectionsKt.listOf(StringTable.get(128)))).selections(AchievementSelections.selections).build()
                                    }
                            )
                    ).build(),
-                   (new CompiledField.Builder("status", CompiledGraphQL._notNull(StatusObjectType.Companion.getType()))).selections(CollectionsKt.listOf(
+                   (new CompiledField.Builder("status", new CompiledNotNullType(StatusObjectType.Companion.getType()))).selections(CollectionsKt.listOf(
                            new CompiledSelection[]{
-                                   new CompiledField.Builder(StringTable.get(3), CompiledGraphQL._notNull(CustomScalarRefs.Companion.getType())).build(),
+                                   new CompiledField.Builder(StringTable.get(3), new CompiledNotNullType(CustomScalarRefs.Companion.getType())).build(),
                                    new CompiledFragment.Builder(StringTable.get(129), CollectionsKt.listOf(new String[]{StringTable.get(126), StringTable.get(127)})).selections(UnlockedAtSelections.selections).build()
                            })).build()
            }

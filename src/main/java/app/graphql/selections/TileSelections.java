@@ -1,11 +1,11 @@
 package app.graphql.selections;
 
-import c4.CustomScalarTypeRef;
-import c4.CustomScalarRefs;
-import c4.TileObjectType;
+import app.graphql.types.CustomScalarTypeRef;
+import app.graphql.types.CustomScalarRefs;
+import app.graphql.types.TileObjectType;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public abstract class TileSelections {
                 new CompiledField.Builder(StringTable.getString(97), CustomScalarTypeRef.Companion.getType()).build(),
                 new CompiledField.Builder(StringTable.getString(98), CustomScalarTypeRef.Companion.getType()).build(),
                 new CompiledField.Builder(StringTable.getString(99), CustomScalarTypeRef.Companion.getType()).build(),
-                new CompiledField.Builder(StringTable.getString(36), CompiledGraphQL._notNull(CustomScalarRefs.Companion.getType())).build(),
+                new CompiledField.Builder(StringTable.getString(36), new CompiledNotNullType(CustomScalarRefs.Companion.getType())).build(),
                 new CompiledField.Builder(StringTable.getString(100), CustomScalarRefs.Companion.getType()).build()
 
         );
@@ -35,7 +35,7 @@ public abstract class TileSelections {
         // EntitySelections. The tile object fields nest under the field from string 101.
         tileFields = CollectionsKt.listOf(
 
-                new CompiledField.Builder(StringTable.getString(65), CompiledGraphQL._notNull(CustomScalarTypeRef.Companion.getType())).build(),
+                new CompiledField.Builder(StringTable.getString(65), new CompiledNotNullType(CustomScalarTypeRef.Companion.getType())).build(),
 
                 new CompiledField.Builder(StringTable.getString(101), TileObjectType.Companion.getType())
                         .selections(selections0)

@@ -1,21 +1,20 @@
 package app.graphql.selections;
 
-import c4.ItemUnionType;
-import c4.CollectionItemType;
-import c4.SectionObjectType;
-import c4.SectionTreatmentUnionType;
-import c4.BooleanFieldTypes;
-import c4.IdScalarFieldTypes;
-import c4.CustomScalarTypeRef;
-import c4.StringScalarType;
-import c4.CustomScalarRefs;
-import c4.PageInfoType;
-import c4.ObjectTypeHolder2;
+import app.graphql.types.ItemUnionType;
+import app.graphql.types.CollectionItemType;
+import app.graphql.types.SectionObjectType;
+import app.graphql.types.SectionTreatmentUnionType;
+import app.graphql.types.BooleanFieldTypes;
+import app.graphql.types.IdScalarFieldTypes;
+import app.graphql.types.CustomScalarTypeRef;
+import app.graphql.types.StringScalarType;
+import app.graphql.types.CustomScalarRefs;
+import app.graphql.types.PageInfoType;
+import app.graphql.types.ObjectTypeHolder2;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
@@ -40,8 +39,8 @@ public abstract class TrackSelections {
       // Its fields are filled only when sectionTreatment resolves to StringTable.get(5).
       List treatmentSelections = CollectionsKt.listOf(
               new CompiledSelection[]{
-                      (new CompiledField.Builder(StringTable.get(3), CompiledGraphQL._notNull(CustomScalarRefs.Companion.getType()))).build(),
-                      (new CompiledFragment.Builder(StringTable.get(5), CollectionsKt.listOf(StringTable.get(5)))).selections(SectionTreatmentSelections.selections).build()
+                      (new CompiledField.Builder(StringTable.get(3), new CompiledNotNullType(CustomScalarRefs.Companion.getType()))).build(),
+                      (new CompiledFragment.Builder(StringTable.get(5), CollectionsKt.listOf(StringTable.get(5)))).selections(CardSelections.selections).build()
               }
       );
       List items = treatmentSelections;
@@ -49,7 +48,7 @@ public abstract class TrackSelections {
       // listOf.
       CompiledSelection[] fieldArray = new CompiledSelection[2];
       StringScalarType stringRef = CustomScalarRefs.Companion;
-      CompiledNotNullType notNullString = CompiledGraphQL._notNull(stringRef.getType());
+      CompiledNotNullType notNullString = new CompiledNotNullType(stringRef.getType());
       // The same name leads the item union's selection and the top-level set, both times as a
       // non-null field.
       String sharedFieldName = StringTable.get(3);
@@ -58,7 +57,7 @@ public abstract class TrackSelections {
       fieldArray[1] = new CompiledFragment.Builder(fragmentName, CollectionsKt.listOf(fragmentName)).selections(UnifiedEntitySelections2.selections).build();
       List selectionList = CollectionsKt.listOf(fieldArray);
       CompiledField[] fieldArray1 = new CompiledField[2];
-      CompiledNotNullType notNullString2 = CompiledGraphQL._notNull(stringRef.getType());
+      CompiledNotNullType notNullString2 = new CompiledNotNullType(stringRef.getType());
       fieldArray1[0] = new CompiledField.Builder(StringTable.get(34), notNullString2).build();
       // StringTable.get(35) is a nullable union, and its UnifiedEntitySelections2 fields apply
       // only for runtime type StringTable.get(50).
@@ -67,7 +66,7 @@ public abstract class TrackSelections {
       CompiledField[] fieldArray2 = new CompiledField[2];
       // StringTable.get(17) is a non-null boolean and StringTable.get(16) is nullable. Both sit
       // under the non-null StringTable.get(20) field.
-      CompiledNotNullType notNullBoolean = CompiledGraphQL._notNull(BooleanFieldTypes.Companion.getType());
+      CompiledNotNullType notNullBoolean = new CompiledNotNullType(BooleanFieldTypes.Companion.getType());
       fieldArray2[0] = new CompiledField.Builder(StringTable.get(17), notNullBoolean).build();
       fieldArray2[1] = new CompiledField.Builder(StringTable.get(16), stringRef.getType()).build();
       List pageInfoFields = CollectionsKt.listOf(fieldArray2);
@@ -78,23 +77,23 @@ public abstract class TrackSelections {
       List trackFields = CollectionsKt.listOf(trackFieldArray);
       CompiledField[] fieldArray3 = new CompiledField[3];
       fieldArray3[0] = new CompiledField.Builder("totalCount",
-              CompiledGraphQL._notNull(CustomScalarTypeRef.Companion.getType())).build();
+              new CompiledNotNullType(CustomScalarTypeRef.Companion.getType())).build();
       String listFieldName = StringTable.get(19);
       // The list itself is nullable but each element is non-null, so one null item makes the whole
       // list null under GraphQL null propagation.
-      CompiledListType compiledItemList = CompiledGraphQL._list_2(CompiledGraphQL._notNull(
+      CompiledListType compiledItemList = new CompiledListType(new CompiledNotNullType(
               CollectionItemType.Companion.getType()));
       fieldArray3[1] = new CompiledField.Builder(listFieldName, compiledItemList).
               selections(itemFields).build();
       fieldArray3[2] = new CompiledField.Builder(StringTable.get(20),
-              CompiledGraphQL._notNull(PageInfoType.Companion.getType())).selections(pageInfoFields).build();
+              new CompiledNotNullType(PageInfoType.Companion.getType())).selections(pageInfoFields).build();
       List collectionSelections = CollectionsKt.listOf(fieldArray3);
       // Six slots: leading field, required field, nullable field, section object, treatment union,
       // then the argument-bearing collection.
       CompiledField[] fieldArray4 = new CompiledField[6];
-      CompiledNotNullType notNullString3 = CompiledGraphQL._notNull(stringRef.getType());
+      CompiledNotNullType notNullString3 = new CompiledNotNullType(stringRef.getType());
       fieldArray4[0] = new CompiledField.Builder(sharedFieldName, notNullString3).build();
-      CompiledNotNullType notNullRequired = CompiledGraphQL._notNull(IdScalarFieldTypes.Companion.getType());
+      CompiledNotNullType notNullRequired = new CompiledNotNullType(IdScalarFieldTypes.Companion.getType());
       String requiredFieldName = StringTable.get(7);
       fieldArray4[1] = new CompiledField.Builder(requiredFieldName, notNullRequired).build();
       fieldArray4[2] = new CompiledField.Builder(StringTable.get(9), stringRef.getType()).build();
@@ -104,7 +103,7 @@ public abstract class TrackSelections {
       // StringTable.get(149), so the operation must declare both.
       CompiledArgument firstArgument = new CompiledArgument(
               StringTable.get(29), new CompiledVariable(StringTable.get(148)),
-              false, 4, null
+              false
       );
       CompiledArgument[] args = new CompiledArgument[2];
       args[0] = firstArgument;
@@ -112,7 +111,7 @@ public abstract class TrackSelections {
               StringTable.get(30),
               new CompiledVariable(
                       StringTable.get(149)),
-              false, 4, null);
+              false);
       List arguments = CollectionsKt.listOf(args);
       // The collection field is nullable. Its non-null totalCount and StringTable.get(20) are read
       // only when the field itself is present.

@@ -1,13 +1,13 @@
 package app.graphql.selections;
 
-import c4.ContentScalarHolder;
-import c4.IdScalarFieldTypes;
-import c4.CustomScalarRefs;
-import c4.TrackingInfoType;
+import app.graphql.types.ContentScalarHolder;
+import app.graphql.types.IdScalarFieldTypes;
+import app.graphql.types.CustomScalarRefs;
+import app.graphql.types.TrackingInfoType;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import java.util.List;
 
@@ -35,8 +35,8 @@ public abstract class TrackingInfoSelections {
         // type comes back.
         List selections = CollectionsKt.listOf(
 
-                new CompiledField.Builder(StringTable.getString(3), CompiledGraphQL._notNull(CustomScalarRefs.Companion.getType())).build(),
-                new CompiledField.Builder("requestId", CompiledGraphQL._notNull(IdScalarFieldTypes.Companion.getType())).build(),
+                new CompiledField.Builder(StringTable.getString(3), new CompiledNotNullType(CustomScalarRefs.Companion.getType())).build(),
+                new CompiledField.Builder("requestId", new CompiledNotNullType(IdScalarFieldTypes.Companion.getType())).build(),
                 new CompiledFragment.Builder(StringTable.getString(67), CollectionsKt.listOf(StringTable.getString(67))).selections(fields).build()
 
         );
@@ -47,7 +47,7 @@ public abstract class TrackingInfoSelections {
         trackingInfoFields = CollectionsKt.listOf(
 
                 new CompiledField.Builder(StringTable.getString(68), ContentScalarHolder.Companion.getType()).alias(StringTable.getString(69)).build(),
-                new CompiledField.Builder(StringTable.getString(7), CompiledGraphQL._notNull(IdScalarFieldTypes.Companion.getType())).build(),
+                new CompiledField.Builder(StringTable.getString(7), new CompiledNotNullType(IdScalarFieldTypes.Companion.getType())).build(),
                 new CompiledField.Builder("version", CustomScalarRefs.Companion.getType()).build(),
                 new CompiledField.Builder("sessionId", IdScalarFieldTypes.Companion.getType()).build(),
                 new CompiledField.Builder(StringTable.getString(9), CustomScalarRefs.Companion.getType()).build(),

@@ -1,9 +1,9 @@
 package app.graphql.selections;
 
-import c4.IdScalarFieldTypes;
+import app.graphql.types.IdScalarFieldTypes;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public abstract class TypeNameOnlySelections {
      */
     public static final List typeNameOnlyFields = CollectionsKt.listOf(
 
-            new CompiledField.Builder(StringTable.getString(7), CompiledGraphQL._notNull(IdScalarFieldTypes.Companion.getType())).build()
+            new CompiledField.Builder(StringTable.getString(7), new CompiledNotNullType(IdScalarFieldTypes.Companion.getType())).build()
 
     );
 }

@@ -1,14 +1,14 @@
 package app.graphql.selections;
 
-import c4.EntityObjectType;
-import c4.UnifiedEntityInterfaceType;
-import c4.CustomScalarRefs;
-import c4.ButtonObjectType;
+import app.graphql.types.EntityObjectType;
+import app.graphql.types.UnifiedEntityInterfaceType;
+import app.graphql.types.CustomScalarRefs;
+import app.graphql.types.ButtonObjectType;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledVariable;
 
 import java.util.List;
@@ -26,7 +26,7 @@ public abstract class UnifiedEntitySelections {
         // receives only the not-null first field.
         List selections0 = CollectionsKt.listOf(
 
-                new CompiledField.Builder(StringTable.getString(3), CompiledGraphQL._notNull(CustomScalarRefs.Companion.getType())).build(),
+                new CompiledField.Builder(StringTable.getString(3), new CompiledNotNullType(CustomScalarRefs.Companion.getType())).build(),
                 new CompiledFragment.Builder(StringTable.getString(80), CollectionsKt.listOf(
                         StringTable.getString(70), StringTable.getString(71), StringTable.getString(72),
                         StringTable.getString(73), StringTable.getString(74), StringTable.getString(75),
@@ -40,7 +40,7 @@ public abstract class UnifiedEntitySelections {
         // UrlFields.fields.
         List selections0B = CollectionsKt.listOf(
 
-                new CompiledField.Builder(StringTable.getString(3), CompiledGraphQL._notNull(CustomScalarRefs.Companion.getType())).build(),
+                new CompiledField.Builder(StringTable.getString(3), new CompiledNotNullType(CustomScalarRefs.Companion.getType())).build(),
                 new CompiledFragment.Builder(StringTable.getString(81), CollectionsKt.listOf(StringTable.getString(81)))
                         .selections(UrlFields.fields).build()
 

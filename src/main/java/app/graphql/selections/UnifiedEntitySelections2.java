@@ -11,7 +11,6 @@ import app.graphql.types.UnifiedEntityInterfaceType;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
@@ -54,7 +53,7 @@ public abstract class UnifiedEntitySelections2 {
         // becomes the selections of the entity object field.
         List objectFieldList = ArgumentFieldBuilder.create(new CompiledArgument(argumentName, variable, false), objectBuilder, linkSelections);
         CompiledField[] firstFragmentFields = new CompiledField[2];
-        CompiledNotNullType firstKeyType = CompiledGraphQL._notNull(stringScalar.getType());
+        CompiledNotNullType firstKeyType = new CompiledNotNullType(stringScalar.getType());
         // The same key field name is reused on every level: root, items, unified entity and its
         // inner fragment.
         String keyFieldName = StringTable.get(3);
@@ -63,12 +62,12 @@ public abstract class UnifiedEntitySelections2 {
         String secondName = StringTable.get(36);
         firstFragmentFields[1] = new CompiledField.Builder(secondName, secondType).build();
         List firstFragmentSelections = CollectionsKt.listOf(firstFragmentFields);
-        CompiledNotNullType secondKeyType = CompiledGraphQL._notNull(stringScalar.getType());
+        CompiledNotNullType secondKeyType = new CompiledNotNullType(stringScalar.getType());
         // This fragment selects only the key field. The item level also selects that field for
         // every item.
         List secondFragmentSelections = CollectionsKt.listOf(new CompiledField.Builder(keyFieldName, secondKeyType).build());
         CompiledSelection[] itemSelections = new CompiledSelection[3];
-        CompiledNotNullType itemKeyType = CompiledGraphQL._notNull(stringScalar.getType());
+        CompiledNotNullType itemKeyType = new CompiledNotNullType(stringScalar.getType());
         itemSelections[0] = new CompiledField.Builder(keyFieldName, itemKeyType).build();
         String firstTypeCondition = StringTable.get(40);
         // Each item fragment names just its own type condition as a possible type, so it applies
@@ -80,18 +79,18 @@ public abstract class UnifiedEntitySelections2 {
         itemSelections[2] = new CompiledFragment.Builder(secondTypeCondition, secondPossibleTypes).selections(secondFragmentSelections).build();
         List itemSelectionList = CollectionsKt.listOf(itemSelections);
         CompiledSelection[] innerSelections = new CompiledSelection[2];
-        CompiledNotNullType innerKeyType = CompiledGraphQL._notNull(stringScalar.getType());
+        CompiledNotNullType innerKeyType = new CompiledNotNullType(stringScalar.getType());
         innerSelections[0] = new CompiledField.Builder(keyFieldName, innerKeyType).build();
         String entityTypeCondition = StringTable.get(72);
         List innerPossibleTypes = CollectionsKt.listOf(entityTypeCondition);
-        // Reading EntitySelections.selections initializes that class first, so its list exists
+        // Reading EntitySelections.entityFields initializes that class first, so its list exists
         // before it is nested here.
-        innerSelections[1] = new CompiledFragment.Builder(entityTypeCondition, innerPossibleTypes).selections(EntitySelections.selections).build();
+        innerSelections[1] = new CompiledFragment.Builder(entityTypeCondition, innerPossibleTypes).selections(EntitySelections.entityFields).build();
         List innerSelectionList = CollectionsKt.listOf(innerSelections);
         CompiledSelection[] unifiedEntitySelections = new CompiledSelection[3];
-        CompiledNotNullType entityKeyType = CompiledGraphQL._notNull(stringScalar.getType());
+        CompiledNotNullType entityKeyType = new CompiledNotNullType(stringScalar.getType());
         unifiedEntitySelections[0] = new CompiledField.Builder(keyFieldName, entityKeyType).build();
-        CompiledNotNullType entityIdType = CompiledGraphQL._notNull(IdScalarFieldTypes.INSTANCE.getType());
+        CompiledNotNullType entityIdType = new CompiledNotNullType(IdScalarFieldTypes.INSTANCE.getType());
         unifiedEntitySelections[1] = new CompiledField.Builder("unifiedEntityId", entityIdType).build();
         // The outer fragment and the inner one share this type condition, so the inner entity
         // fields match the same objects as the outer fragment.
@@ -99,7 +98,7 @@ public abstract class UnifiedEntitySelections2 {
         unifiedEntitySelections[2] = new CompiledFragment.Builder(entityTypeCondition, entityPossibleTypes).selections(innerSelectionList).build();
         List unifiedEntitySelectionList = CollectionsKt.listOf(unifiedEntitySelections);
         CompiledField[] rootFields = new CompiledField[4];
-        CompiledNotNullType rootKeyType = CompiledGraphQL._notNull(stringScalar.getType());
+        CompiledNotNullType rootKeyType = new CompiledNotNullType(stringScalar.getType());
         rootFields[0] = new CompiledField.Builder(keyFieldName, rootKeyType).build();
         ObjectType entityObjectType = EntityObjectType.INSTANCE.getType();
         String entityObjectFieldName = StringTable.get(83);

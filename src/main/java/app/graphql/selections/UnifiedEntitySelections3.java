@@ -1,14 +1,14 @@
 package app.graphql.selections;
 
-import c4.EntityObjectType;
-import c4.UnifiedEntityInterfaceType;
-import c4.CustomScalarRefs;
-import c4.ButtonObjectType;
+import app.graphql.types.EntityObjectType;
+import app.graphql.types.UnifiedEntityInterfaceType;
+import app.graphql.types.CustomScalarRefs;
+import app.graphql.types.ButtonObjectType;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
@@ -37,13 +37,12 @@ public abstract class UnifiedEntitySelections3 {
               new CompiledArgument(
                       StringTable.get(64),
                       new CompiledVariable(StringTable.get(82)),
-                      false,
-                      4, null),
+                      false),
                       new CompiledField.Builder(StringTable.get(62), ButtonObjectType.Companion.getType()).alias("verticalArtwork")
               ,
               CollectionsKt.listOf(
                       new CompiledSelection[]{
-                              (new CompiledField.Builder(StringTable.get(3), CompiledGraphQL._notNull(CustomScalarRefs.Companion.getType()))).build(),
+                              (new CompiledField.Builder(StringTable.get(3), new CompiledNotNullType(CustomScalarRefs.Companion.getType()))).build(),
                               (new CompiledFragment.Builder(StringTable.get(81), CollectionsKt.listOf(StringTable.get(81)))).selections(UrlFields.fields).build()
                       }
               )
@@ -55,7 +54,7 @@ public abstract class UnifiedEntitySelections3 {
                       (new CompiledField.Builder("unifiedEntity", UnifiedEntityInterfaceType.Companion.getType())).selections(
                               CollectionsKt.listOf(
                                       new CompiledSelection[]{
-                                              (new CompiledField.Builder(StringTable.get(3), CompiledGraphQL._notNull(CustomScalarRefs.Companion.getType()))).build(),
+                                              (new CompiledField.Builder(StringTable.get(3), new CompiledNotNullType(CustomScalarRefs.Companion.getType()))).build(),
                                               (new CompiledFragment.Builder(StringTable.get(80), CollectionsKt.listOf(new String[]{StringTable.get(70), StringTable.get(71), StringTable.get(72), StringTable.get(73), StringTable.get(74), StringTable.get(75), StringTable.get(76), StringTable.get(77), StringTable.get(78), StringTable.get(79)}))).selections(EntityListSelections.selections).build()
                                       }
                               )

@@ -1,12 +1,12 @@
 package app.graphql.selections;
 
-import c4.BooleanFieldTypes;
-import c4.CustomScalarRefs;
-import c4.ContentScalarHolder;
+import app.graphql.types.BooleanFieldTypes;
+import app.graphql.types.CustomScalarRefs;
+import app.graphql.types.ContentScalarHolder;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
@@ -30,7 +30,7 @@ public abstract class UnlockedAtSelections {
               (new CompiledField[]{
                         (new CompiledField.Builder(
                       "unlockedAt",
-                      CompiledGraphQL._notNull(ContentScalarHolder.Companion.getType()))).build(),
+                      new CompiledNotNullType(ContentScalarHolder.Companion.getType()))).build(),
                         new CompiledField.Builder(
                                 StringTable.get(124),
                                 ContentScalarHolder.Companion.getType()
@@ -39,7 +39,7 @@ public abstract class UnlockedAtSelections {
               )
       );
       // Selected outside both fragments, so it is requested whichever type comes back.
-      CompiledField idField = (new CompiledField.Builder(StringTable.get(3), CompiledGraphQL._notNull(CustomScalarRefs.Companion.getType()))).build();
+      CompiledField idField = (new CompiledField.Builder(StringTable.get(3), new CompiledNotNullType(CustomScalarRefs.Companion.getType()))).build();
       List list = CollectionsKt.listOf(
               new CompiledSelection[]{
                 idField,
@@ -50,7 +50,7 @@ public abstract class UnlockedAtSelections {
               )).selections(CollectionsKt.listOf(
                       (new CompiledField.Builder(
                               StringTable.get(125),
-                              CompiledGraphQL._notNull(BooleanFieldTypes.Companion.getType()))).build()
+                              new CompiledNotNullType(BooleanFieldTypes.Companion.getType()))).build()
               )).build()
               }
       );

@@ -1,6 +1,6 @@
 package app.graphql.selections;
 
-import schema.CustomScalarRefs;
+import app.graphql.types.CustomScalarRefs;
 
 import com.apollographql.apollo3.api.CompiledField;
 

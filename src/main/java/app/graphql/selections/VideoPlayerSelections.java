@@ -11,7 +11,6 @@ import app.graphql.types.VideoInterfaceType;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
-import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
@@ -52,10 +51,10 @@ public abstract class VideoPlayerSelections {
         List urlSelections = CollectionsKt.listOf(urlFields);
         // All four slots are filled below. An unset slot would put a null entry into the list.
         CompiledSelection[] videoSelections = new CompiledSelection[4];
-        CompiledNotNullType keyType = CompiledGraphQL._notNull(stringScalar.getType());
+        CompiledNotNullType keyType = new CompiledNotNullType(stringScalar.getType());
         String keyFieldName = StringTable.get(3);
         videoSelections[0] = new CompiledField.Builder(keyFieldName, keyType).build();
-        CompiledNotNullType videoIdType = CompiledGraphQL._notNull(floatTypes.getType());
+        CompiledNotNullType videoIdType = new CompiledNotNullType(floatTypes.getType());
         videoSelections[1] = new CompiledField.Builder("videoId", videoIdType).build();
         // These are the fragment's possible types. The runtime selection applies only when the
         // object is one of these three.
@@ -79,7 +78,7 @@ public abstract class VideoPlayerSelections {
         // field below.
         List videoFieldList = FieldWithSelectionsFactory.create(new CompiledField.Builder("video", videoType), videoSelectionList);
         CompiledField[] rootFields = new CompiledField[2];
-        CompiledNotNullType rootIdType = CompiledGraphQL._notNull(floatTypes.getType());
+        CompiledNotNullType rootIdType = new CompiledNotNullType(floatTypes.getType());
         String rootIdName = StringTable.get(65);
         rootFields[0] = new CompiledField.Builder(rootIdName, rootIdType).build();
         ObjectType entityType = GameEntityType.INSTANCE.getType();

@@ -1,14 +1,14 @@
 package app.graphql.selections;
 
-import c4.GameEntityType;
-import c4.CustomScalarTypeRef;
-import c4.CustomScalarRefs;
-import c4.ButtonObjectType;
-import c4.VideoInterfaceType;
+import app.graphql.types.GameEntityType;
+import app.graphql.types.CustomScalarTypeRef;
+import app.graphql.types.CustomScalarRefs;
+import app.graphql.types.ButtonObjectType;
+import app.graphql.types.VideoInterfaceType;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledVariable;
 
 import java.util.List;
@@ -27,8 +27,8 @@ public abstract class VideoSelections {
         // Inside video, both fields are not-null, so videoId is always present whenever video is.
         List selections0 = CollectionsKt.listOf(
 
-                new CompiledField.Builder(StringTable.getString(3), CompiledGraphQL._notNull(CustomScalarRefs.Companion.getType())).build(),
-                new CompiledField.Builder("videoId", CompiledGraphQL._notNull(CustomScalarTypeRef.Companion.getType())).build()
+                new CompiledField.Builder(StringTable.getString(3), new CompiledNotNullType(CustomScalarRefs.Companion.getType())).build(),
+                new CompiledField.Builder("videoId", new CompiledNotNullType(CustomScalarTypeRef.Companion.getType())).build()
 
         );
 
@@ -50,7 +50,7 @@ public abstract class VideoSelections {
         // variable string 90, which keeps its result apart from other aliased uses of field 62.
         videoFields = CollectionsKt.listOf(
 
-                new CompiledField.Builder(StringTable.getString(65), CompiledGraphQL._notNull(CustomScalarTypeRef.Companion.getType())).build(),
+                new CompiledField.Builder(StringTable.getString(65), new CompiledNotNullType(CustomScalarTypeRef.Companion.getType())).build(),
 
                 new CompiledField.Builder(StringTable.getString(86), GameEntityType.Companion.getType())
                         .arguments(CollectionsKt.listOf(new CompiledArgument(StringTable.getString(88), MapsKt.mapOf(TuplesKt.to("uiContext", StringTable.getString(87))), false)))

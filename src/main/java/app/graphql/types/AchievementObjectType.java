@@ -1,0 +1,21 @@
+package app.graphql.types;
+
+import com.apollographql.apollo3.api.ObjectType;
+
+/**
+ * Schema type holder for the object type AchievementObjectType; INSTANCE and Companion are one
+ * object.
+ */
+public final class AchievementObjectType {
+    public static final AchievementObjectType INSTANCE = new AchievementObjectType();
+    public static final AchievementObjectType Companion = INSTANCE;
+
+    private final ObjectType type = new ObjectType.Builder("AchievementObjectType").build();
+
+    private AchievementObjectType() {
+    }
+
+    public ObjectType getType() {
+        return type;
+    }
+}

@@ -1,0 +1,8 @@
+package app.graphql.types;
+
+import com.apollographql.apollo3.api.CustomScalarType;
+
+/** A scalar type holder as some selections read it; CustomScalarTypeRef implements it. */
+public interface FloatTypes {
+    CustomScalarType getType();
+}

@@ -1,0 +1,24 @@
+package app.graphql.types;
+
+import com.apollographql.apollo3.api.ObjectType;
+
+/**
+ * Schema type holder for the object type NodeObjectTypeHolder; Companion and NODE are one object.
+ */
+public final class NodeObjectTypeHolder {
+    public static final NodeObjectTypeHolder Companion = new NodeObjectTypeHolder();
+    public static final NodeObjectTypeHolder NODE = Companion;
+
+    private final ObjectType type = new ObjectType.Builder("NodeObjectTypeHolder").build();
+
+    private NodeObjectTypeHolder() {
+    }
+
+    public ObjectType getType() {
+        return type;
+    }
+
+    public ObjectType type() {
+        return type;
+    }
+}
