@@ -142,6 +142,7 @@ public class GalvaRexUnityActivity extends MessagingUnityPlayerActivity
         {
             LocalisationReceiver.InitialiseNotificationChannels(getApplicationContext());
         }
+        com.app.notice.NoticeHelper.showStartupToast(this);
 	}
 
     @Override
