@@ -6,16 +6,11 @@ import com.apollographql.apollo3.api.ObjectType;
  * Schema type holder for the object type AchievementObjectType; INSTANCE and Companion are one
  * object.
  */
-public final class AchievementObjectType {
+public final class AchievementObjectType extends TypeHolder<ObjectType> {
     public static final AchievementObjectType INSTANCE = new AchievementObjectType();
     public static final AchievementObjectType Companion = INSTANCE;
 
-    private final ObjectType type = new ObjectType.Builder("AchievementObjectType").build();
-
     private AchievementObjectType() {
-    }
-
-    public ObjectType getType() {
-        return type;
+        super(new ObjectType.Builder("AchievementObjectType").build());
     }
 }

@@ -5,15 +5,10 @@ import com.apollographql.apollo3.api.UnionType;
 /**
  * Schema type holder for the union type ActionUnionType; reached as Companion.
  */
-public final class ActionUnionType {
+public final class ActionUnionType extends TypeHolder<UnionType> {
     public static final ActionUnionType Companion = new ActionUnionType();
 
-    private final UnionType type = new UnionType("ActionUnionType");
-
     private ActionUnionType() {
-    }
-
-    public UnionType getType() {
-        return type;
+        super(new UnionType("ActionUnionType"));
     }
 }

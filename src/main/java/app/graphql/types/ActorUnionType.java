@@ -5,15 +5,10 @@ import com.apollographql.apollo3.api.UnionType;
 /**
  * Schema type holder for the union type ActorUnionType; reached as Companion.
  */
-public final class ActorUnionType {
+public final class ActorUnionType extends TypeHolder<UnionType> {
     public static final ActorUnionType Companion = new ActorUnionType();
 
-    private final UnionType type = new UnionType("ActorUnionType");
-
     private ActorUnionType() {
-    }
-
-    public UnionType getType() {
-        return type;
+        super(new UnionType("ActorUnionType"));
     }
 }

@@ -5,20 +5,11 @@ import com.apollographql.apollo3.api.CustomScalarType;
 /**
  * Schema type holder for the built-in Boolean scalar; INSTANCE and Companion are one object.
  */
-public final class BooleanFieldTypes {
+public final class BooleanFieldTypes extends TypeHolder<CustomScalarType> {
     public static final BooleanFieldTypes INSTANCE = new BooleanFieldTypes();
     public static final BooleanFieldTypes Companion = INSTANCE;
 
-    private final CustomScalarType type = new CustomScalarType("Boolean", "kotlin.Boolean");
-
     private BooleanFieldTypes() {
-    }
-
-    public CustomScalarType getType() {
-        return type;
-    }
-
-    public CustomScalarType type() {
-        return type;
+        super(new CustomScalarType("Boolean", "kotlin.Boolean"));
     }
 }

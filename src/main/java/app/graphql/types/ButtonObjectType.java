@@ -6,21 +6,12 @@ import com.apollographql.apollo3.api.ObjectType;
  * Schema type holder for the object type ButtonObjectType; INSTANCE, Companion and BUTTON are one
  * object.
  */
-public final class ButtonObjectType {
+public final class ButtonObjectType extends TypeHolder<ObjectType> {
     public static final ButtonObjectType INSTANCE = new ButtonObjectType();
     public static final ButtonObjectType Companion = INSTANCE;
     public static final ButtonObjectType BUTTON = INSTANCE;
 
-    private final ObjectType type = new ObjectType.Builder("ButtonObjectType").build();
-
     private ButtonObjectType() {
-    }
-
-    public ObjectType getType() {
-        return type;
-    }
-
-    public ObjectType type() {
-        return type;
+        super(new ObjectType.Builder("ButtonObjectType").build());
     }
 }

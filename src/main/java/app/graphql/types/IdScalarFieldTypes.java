@@ -5,22 +5,12 @@ import com.apollographql.apollo3.api.CustomScalarType;
 /**
  * Schema type holder for the built-in ID scalar; INSTANCE, Companion and ID are one object.
  */
-public final class IdScalarFieldTypes implements IdFieldTypes {
+public final class IdScalarFieldTypes extends TypeHolder<CustomScalarType> implements IdFieldTypes {
     public static final IdScalarFieldTypes INSTANCE = new IdScalarFieldTypes();
     public static final IdScalarFieldTypes Companion = INSTANCE;
     public static final IdScalarFieldTypes ID = INSTANCE;
 
-    private final CustomScalarType type = new CustomScalarType("ID", "kotlin.String");
-
     private IdScalarFieldTypes() {
-    }
-
-    @Override
-    public CustomScalarType getType() {
-        return type;
-    }
-
-    public CustomScalarType type() {
-        return type;
+        super(new CustomScalarType("ID", "kotlin.String"));
     }
 }

@@ -5,16 +5,10 @@ import com.apollographql.apollo3.api.CustomScalarType;
 /**
  * Schema type holder for the custom ImageUrl scalar; reached as INSTANCE.
  */
-public final class ImageScalars implements ImageUrlScalarType {
+public final class ImageScalars extends TypeHolder<CustomScalarType> implements ImageUrlScalarType {
     public static final ImageScalars INSTANCE = new ImageScalars();
 
-    private final CustomScalarType type = new CustomScalarType("ImageUrl", "kotlin.Any");
-
     private ImageScalars() {
-    }
-
-    @Override
-    public CustomScalarType getType() {
-        return type;
+        super(new CustomScalarType("ImageUrl", "kotlin.Any"));
     }
 }

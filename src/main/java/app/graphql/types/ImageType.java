@@ -5,15 +5,10 @@ import com.apollographql.apollo3.api.CustomScalarType;
 /**
  * Schema type holder for the custom ImageType scalar; reached as TYPE.
  */
-public final class ImageType {
+public final class ImageType extends TypeHolder<CustomScalarType> {
     public static final ImageType TYPE = new ImageType();
 
-    private final CustomScalarType type = new CustomScalarType("ImageType", "kotlin.Any");
-
     private ImageType() {
-    }
-
-    public CustomScalarType type() {
-        return type;
+        super(new CustomScalarType("ImageType", "kotlin.Any"));
     }
 }

@@ -5,15 +5,10 @@ import com.apollographql.apollo3.api.CustomScalarType;
 /**
  * Schema type holder for the built-in Int scalar; reached as Companion.
  */
-public final class IntScalars {
+public final class IntScalars extends TypeHolder<CustomScalarType> {
     public static final IntScalars Companion = new IntScalars();
 
-    private final CustomScalarType type = new CustomScalarType("Int", "kotlin.Int");
-
     private IntScalars() {
-    }
-
-    public CustomScalarType getType() {
-        return type;
+        super(new CustomScalarType("Int", "kotlin.Int"));
     }
 }

@@ -5,15 +5,10 @@ import com.apollographql.apollo3.api.InterfaceType;
 /**
  * Schema type holder for the interface type InterfaceTypeHolder; reached as Companion.
  */
-public final class InterfaceTypeHolder {
+public final class InterfaceTypeHolder extends TypeHolder<InterfaceType> {
     public static final InterfaceTypeHolder Companion = new InterfaceTypeHolder();
 
-    private final InterfaceType type = new InterfaceType.Builder("InterfaceTypeHolder").build();
-
     private InterfaceTypeHolder() {
-    }
-
-    public InterfaceType getType() {
-        return type;
+        super(new InterfaceType.Builder("InterfaceTypeHolder").build());
     }
 }

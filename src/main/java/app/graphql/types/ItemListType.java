@@ -5,16 +5,11 @@ import com.apollographql.apollo3.api.UnionType;
 /**
  * Schema type holder for the union type ItemListType; INSTANCE and Companion are one object.
  */
-public final class ItemListType {
+public final class ItemListType extends TypeHolder<UnionType> {
     public static final ItemListType INSTANCE = new ItemListType();
     public static final ItemListType Companion = INSTANCE;
 
-    private final UnionType type = new UnionType("ItemListType");
-
     private ItemListType() {
-    }
-
-    public UnionType getType() {
-        return type;
+        super(new UnionType("ItemListType"));
     }
 }

@@ -5,15 +5,10 @@ import com.apollographql.apollo3.api.ObjectType;
 /**
  * Schema type holder for the object type ItemObjectHolder; reached as Companion.
  */
-public final class ItemObjectHolder {
+public final class ItemObjectHolder extends TypeHolder<ObjectType> {
     public static final ItemObjectHolder Companion = new ItemObjectHolder();
 
-    private final ObjectType type = new ObjectType.Builder("ItemObjectHolder").build();
-
     private ItemObjectHolder() {
-    }
-
-    public ObjectType getType() {
-        return type;
+        super(new ObjectType.Builder("ItemObjectHolder").build());
     }
 }

@@ -5,15 +5,10 @@ import com.apollographql.apollo3.api.UnionType;
 /**
  * Schema type holder for the union type MediaUnionType; reached as MEDIA.
  */
-public final class MediaUnionType {
+public final class MediaUnionType extends TypeHolder<UnionType> {
     public static final MediaUnionType MEDIA = new MediaUnionType();
 
-    private final UnionType type = new UnionType("MediaUnionType");
-
     private MediaUnionType() {
-    }
-
-    public UnionType type() {
-        return type;
+        super(new UnionType("MediaUnionType"));
     }
 }

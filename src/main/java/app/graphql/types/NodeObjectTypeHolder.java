@@ -5,20 +5,11 @@ import com.apollographql.apollo3.api.ObjectType;
 /**
  * Schema type holder for the object type NodeObjectTypeHolder; Companion and NODE are one object.
  */
-public final class NodeObjectTypeHolder {
+public final class NodeObjectTypeHolder extends TypeHolder<ObjectType> {
     public static final NodeObjectTypeHolder Companion = new NodeObjectTypeHolder();
     public static final NodeObjectTypeHolder NODE = Companion;
 
-    private final ObjectType type = new ObjectType.Builder("NodeObjectTypeHolder").build();
-
     private NodeObjectTypeHolder() {
-    }
-
-    public ObjectType getType() {
-        return type;
-    }
-
-    public ObjectType type() {
-        return type;
+        super(new ObjectType.Builder("NodeObjectTypeHolder").build());
     }
 }

@@ -5,15 +5,10 @@ import com.apollographql.apollo3.api.ObjectType;
 /**
  * Schema type holder for the object type ObjectPageType; reached as Companion.
  */
-public final class ObjectPageType {
+public final class ObjectPageType extends TypeHolder<ObjectType> {
     public static final ObjectPageType Companion = new ObjectPageType();
 
-    private final ObjectType type = new ObjectType.Builder("ObjectPageType").build();
-
     private ObjectPageType() {
-    }
-
-    public ObjectType getType() {
-        return type;
+        super(new ObjectType.Builder("ObjectPageType").build());
     }
 }

@@ -5,15 +5,10 @@ import com.apollographql.apollo3.api.ObjectType;
 /**
  * Schema type holder for the object type ObjectTypeHolder; reached as OBJECT.
  */
-public final class ObjectTypeHolder {
+public final class ObjectTypeHolder extends TypeHolder<ObjectType> {
     public static final ObjectTypeHolder OBJECT = new ObjectTypeHolder();
 
-    private final ObjectType type = new ObjectType.Builder("ObjectTypeHolder").build();
-
     private ObjectTypeHolder() {
-    }
-
-    public ObjectType type() {
-        return type;
+        super(new ObjectType.Builder("ObjectTypeHolder").build());
     }
 }

@@ -5,15 +5,10 @@ import com.apollographql.apollo3.api.ObjectType;
 /**
  * Schema type holder for the object type PageInfoType; reached as Companion.
  */
-public final class PageInfoType {
+public final class PageInfoType extends TypeHolder<ObjectType> {
     public static final PageInfoType Companion = new PageInfoType();
 
-    private final ObjectType type = new ObjectType.Builder("PageInfoType").build();
-
     private PageInfoType() {
-    }
-
-    public ObjectType getType() {
-        return type;
+        super(new ObjectType.Builder("PageInfoType").build());
     }
 }

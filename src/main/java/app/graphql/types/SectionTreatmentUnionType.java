@@ -5,15 +5,10 @@ import com.apollographql.apollo3.api.UnionType;
 /**
  * Schema type holder for the union type SectionTreatmentUnionType; reached as Companion.
  */
-public final class SectionTreatmentUnionType {
+public final class SectionTreatmentUnionType extends TypeHolder<UnionType> {
     public static final SectionTreatmentUnionType Companion = new SectionTreatmentUnionType();
 
-    private final UnionType type = new UnionType("SectionTreatmentUnionType");
-
     private SectionTreatmentUnionType() {
-    }
-
-    public UnionType getType() {
-        return type;
+        super(new UnionType("SectionTreatmentUnionType"));
     }
 }

@@ -5,15 +5,10 @@ import com.apollographql.apollo3.api.CustomScalarType;
 /**
  * Schema type holder for the custom StatValueHolder scalar; reached as Companion.
  */
-public final class StatValueHolder {
+public final class StatValueHolder extends TypeHolder<CustomScalarType> {
     public static final StatValueHolder Companion = new StatValueHolder();
 
-    private final CustomScalarType type = new CustomScalarType("StatValueHolder", "kotlin.Any");
-
     private StatValueHolder() {
-    }
-
-    public CustomScalarType getType() {
-        return type;
+        super(new CustomScalarType("StatValueHolder", "kotlin.Any"));
     }
 }

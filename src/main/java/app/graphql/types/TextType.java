@@ -5,15 +5,10 @@ import com.apollographql.apollo3.api.ObjectType;
 /**
  * Schema type holder for the object type TextType; reached as INSTANCE.
  */
-public final class TextType {
+public final class TextType extends TypeHolder<ObjectType> {
     public static final TextType INSTANCE = new TextType();
 
-    private final ObjectType type = new ObjectType.Builder("TextType").build();
-
     private TextType() {
-    }
-
-    public ObjectType type() {
-        return type;
+        super(new ObjectType.Builder("TextType").build());
     }
 }

@@ -6,16 +6,11 @@ import com.apollographql.apollo3.api.InterfaceType;
  * Schema type holder for the interface type UnifiedEntityInterfaceType; INSTANCE and Companion are
  * one object.
  */
-public final class UnifiedEntityInterfaceType {
+public final class UnifiedEntityInterfaceType extends TypeHolder<InterfaceType> {
     public static final UnifiedEntityInterfaceType INSTANCE = new UnifiedEntityInterfaceType();
     public static final UnifiedEntityInterfaceType Companion = INSTANCE;
 
-    private final InterfaceType type = new InterfaceType.Builder("UnifiedEntityInterfaceType").build();
-
     private UnifiedEntityInterfaceType() {
-    }
-
-    public InterfaceType getType() {
-        return type;
+        super(new InterfaceType.Builder("UnifiedEntityInterfaceType").build());
     }
 }

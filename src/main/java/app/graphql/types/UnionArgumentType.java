@@ -5,15 +5,10 @@ import com.apollographql.apollo3.api.UnionType;
 /**
  * Schema type holder for the union type UnionArgumentType; reached as Companion.
  */
-public final class UnionArgumentType {
+public final class UnionArgumentType extends TypeHolder<UnionType> {
     public static final UnionArgumentType Companion = new UnionArgumentType();
 
-    private final UnionType type = new UnionType("UnionArgumentType");
-
     private UnionArgumentType() {
-    }
-
-    public UnionType getType() {
-        return type;
+        super(new UnionType("UnionArgumentType"));
     }
 }
