@@ -55,3 +55,7 @@ abstract class NetflixEvent(val type: String)
 fun interface NetflixEventHandler {
     fun onEvent(event: NetflixEvent)
 }
+
+/** The enum entry the game's int names: entries are numbered from 0 in declaration order. */
+inline fun <reified E : Enum<E>> fromGameValue(value: Int): E =
+    enumValues<E>().getOrNull(value) ?: throw IllegalArgumentException("unknown ${E::class.java.simpleName} $value")

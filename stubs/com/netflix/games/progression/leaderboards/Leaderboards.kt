@@ -6,26 +6,25 @@
 package com.netflix.games.progression.leaderboards
 
 import com.netflix.games.Callback
+import com.netflix.games.fromGameValue
 import com.netflix.games.progression.stats.StatsApi
 import java.util.Base64
 
-enum class LeaderboardOption(val value: Int) {
-    ALL_TIME(0), CURRENT_PERIOD(1);
+enum class LeaderboardOption {
+    ALL_TIME, CURRENT_PERIOD;
 
     companion object {
         @JvmStatic
-        fun fromValue(value: Int) = entries.firstOrNull { it.value == value }
-            ?: throw IllegalArgumentException("unknown LeaderboardOption $value")
+        fun fromValue(value: Int) = fromGameValue<LeaderboardOption>(value)
     }
 }
 
-enum class FetchDirection(val value: Int) {
-    NEXT(0), PREVIOUS(1);
+enum class FetchDirection {
+    NEXT, PREVIOUS;
 
     companion object {
         @JvmStatic
-        fun fromValue(value: Int) = entries.firstOrNull { it.value == value }
-            ?: throw IllegalArgumentException("unknown FetchDirection $value")
+        fun fromValue(value: Int) = fromGameValue<FetchDirection>(value)
     }
 }
 

@@ -5,16 +5,17 @@
  */
 package com.netflix.games.storage.blobs
 
+import com.netflix.games.fromGameValue
+
 /** The blob's content as Base64 text. */
 class Base64BlobContainer(val data: String)
 
-enum class ConflictResolution(val value: Int) {
-    KEEP_LOCAL(0), KEEP_REMOTE(1);
+enum class ConflictResolution {
+    KEEP_LOCAL, KEEP_REMOTE;
 
     companion object {
         @JvmStatic
-        fun fromValue(value: Int) = entries.firstOrNull { it.value == value }
-            ?: throw IllegalArgumentException("unknown ConflictResolution $value")
+        fun fromValue(value: Int) = fromGameValue<ConflictResolution>(value)
     }
 }
 
