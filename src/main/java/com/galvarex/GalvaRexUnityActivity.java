@@ -15,6 +15,7 @@ import android.widget.RelativeLayout;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import com.app.notice.NoticeHelper;
 import com.google.firebase.MessagingUnityPlayerActivity;
 import com.galvarex.notifications.LocalisationReceiver;
 import com.unity3d.player.UnityPlayer;
@@ -142,7 +143,7 @@ public class GalvaRexUnityActivity extends MessagingUnityPlayerActivity
         {
             LocalisationReceiver.InitialiseNotificationChannels(getApplicationContext());
         }
-        com.app.notice.NoticeHelper.showStartupToast(this);
+        NoticeHelper.showStartupToast(this);
 	}
 
     @Override

@@ -1,6 +1,7 @@
 package com.galvarex;
 
 import android.app.Activity;
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkInfo;
@@ -57,6 +58,6 @@ public abstract class NetworkConnectivityListener extends ConnectivityManager.Ne
   private static ConnectivityManager getConnectivityManager()
   {
     Activity activity = UnityPlayer.currentActivity;
-    return activity != null ? activity.getSystemService(ConnectivityManager.class) : null;
+    return activity != null ? (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE) : null;
   }
 }

@@ -51,6 +51,7 @@ public class WebViewTest
         View overlay = (View) view.getParent();
         assertEquals(View.GONE, overlay.getVisibility());
         assertEquals("Shut", ((TextView) activity.findViewById(R.id.closeText)).getText().toString());
+        assertFalse(activity.findViewById(R.id.hitboxButton).isClickable());
         web.SetVisible(true);
         web.SetJavaScriptEnabled(true);
         web.LoadWebsite(SITE);

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the games SDK's profiles API. The player is signed out (no sign-in service), so
- * there is no current profile and no profile is known; the preferred language is kept in memory.
+ * there is no current profile and no profile is known. Setting the preferred language answers the
+ * language given; resetting it answers the device's language.
  */
 package com.netflix.games.player.profiles
 
@@ -13,8 +14,6 @@ class CurrentProfile(val profileId: String)
 class ProfileResult(val profileId: String, val found: Boolean)
 
 class ProfilesApi {
-    private var preferredLanguage: String? = null
-
     val currentProfile: NetflixResult<CurrentProfile>
         get() = NetflixResult(null, "no signed-in player")
 
@@ -24,13 +23,11 @@ class ProfilesApi {
 
     /** Answers the language now in force. */
     fun setPreferredLanguage(preferredLanguage: String, callback: Callback<String>) {
-        this.preferredLanguage = preferredLanguage
         callback.onResult(preferredLanguage)
     }
 
     /** Back to the device's language, which it answers. */
     fun resetPreferredLanguage(callback: Callback<String>) {
-        preferredLanguage = null
         callback.onResult(Locale.getDefault().toLanguageTag())
     }
 }

@@ -44,7 +44,7 @@ class LeaderboardsApi(private val statsApi: StatsApi) {
     private fun page(leaderboardName: String, start: Int, maxEntries: Int): LeaderboardPage {
         val all = entries(leaderboardName)
         val from = start.coerceIn(0, all.size)
-        val to = (from + maxEntries).coerceIn(from, all.size)
+        val to = (start + maxEntries).coerceIn(from, all.size)
         val cursor = Base64.getEncoder().encodeToString("$from:$to".toByteArray())
         return LeaderboardPage(all.subList(from, to), cursor)
     }
