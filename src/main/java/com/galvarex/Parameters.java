@@ -36,8 +36,9 @@ public class Parameters
     {
       RandomAccessFile reader = new RandomAccessFile("/proc/meminfo", "r");
       String load = reader.readLine();
+      reader.close();
       Log.d(logTag, "" + load);
-      String trimEnd = "";
+      String trimEnd = "kB";
       String value = load.replace("MemTotal:", "").replace(trimEnd, "").trim();
 
       // protecting de external function from failing

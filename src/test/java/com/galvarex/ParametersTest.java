@@ -1,6 +1,7 @@
 package com.galvarex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.os.Build;
@@ -11,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Method;
 import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,5 +38,14 @@ public class ParametersTest
         Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, "abc");
         assertEquals("abc", Parameters.getAndroidId());
         assertEquals("a9993e364706816aba3e25717850c26c9cd0d89d", Parameters.getDeviceOdin1());
+    }
+
+    @Test
+    public void lowMemoryReadsTheHostsTotalInKilobytes() throws Exception
+    {
+        // The host's /proc/meminfo reads "MemTotal: <n> kB"; the build machines have over 800 MB.
+        Method isLowMemory = Parameters.class.getDeclaredMethod("IsLowMemory");
+        isLowMemory.setAccessible(true);
+        assertFalse((boolean) isLowMemory.invoke(null));
     }
 }

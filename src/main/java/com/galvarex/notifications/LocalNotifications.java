@@ -126,7 +126,8 @@ public class LocalNotifications
      * @param notificationId Id for the notification schedule
      * @param idNumber Id used when notificationId is negative
      * @param when Milliseconds since the Epoch in UTC
-     * @param message Text of the message. Supports \uddddd escaped values for unicode code points
+     * @param message Text of the message. Supports \udddd escaped values for unicode code points,
+     *                and \u1dddd for those from U+10000 to U+1FFFF
      */
     public void ScheduleNotification(int notificationId, int idNumber, long when, String message)
     {
@@ -140,8 +141,8 @@ public class LocalNotifications
             notificationId = idNumber;
         }
 
-        // Detect any uniocde strings, in the format "\uDDDD", and substitute them for their actual values
-        final Pattern unicodeOutlierMatcher = Pattern.compile("\\\\u([0-9a-fA-F]{1,5})");
+        // Detect any uniocde strings, in the format "\uDDDD" or "\u1DDDD", and substitute them for their actual values
+        final Pattern unicodeOutlierMatcher = Pattern.compile("\\\\u(1[0-9a-fA-F]{4}|[0-9a-fA-F]{1,4})");
         final Matcher unicodeMatcher = unicodeOutlierMatcher.matcher(message);
 
         List<MatchResult> results = new ArrayList<MatchResult>();

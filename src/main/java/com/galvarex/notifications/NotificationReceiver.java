@@ -462,7 +462,7 @@ public class NotificationReceiver extends BroadcastReceiver
             // Set the sound if it was specified:
             if (json.has(StringTable.getString(7754)))
             {
-                Uri soundUri = new Uri.Builder().path(StringTable.getString(7754)).build();
+                Uri soundUri = new Uri.Builder().path(json.getString(StringTable.getString(7754))).build();
                 androidBuilder.setSound(soundUri);
             }
             notification = androidBuilder.build();

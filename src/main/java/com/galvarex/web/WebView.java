@@ -1,5 +1,6 @@
 package com.galvarex.web;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -175,9 +176,14 @@ public class WebView extends WebViewClient implements View.OnClickListener
             //Intercept opening links externally:
             Intent i = new Intent(StringTable.decode(2061));
             i.setData(Uri.parse(url));
-            UnityPlayer.currentActivity.startActivity(i);
+            try {
+                UnityPlayer.currentActivity.startActivity(i);
+            } catch (ActivityNotFoundException e) {
+                Log.d(StringTable.decode(7766), Log.getStackTraceString(e));
+            }
         }
-        // True stops the WebView from navigating, because the link was handed to another activity.
+        // True stops the WebView from navigating, because the link was handed to another activity
+        // (or dropped when no app can open it).
         return true;
     }
 }

@@ -114,6 +114,7 @@ public class WebViewContainer
         // After this the layout has no parent, so this method works once per container. WebView
         // drops its reference after calling it.
         parentGroup.removeView(m_rootLayout);
+        m_webView.destroy();
         m_rootLayout = null;
     }
 

@@ -322,8 +322,8 @@ public class B extends Dialog implements View.OnClickListener, TextWatcher
         if (editText != null)
         {
             editText.setText(text);
-            // Puts the caret after the new text.
-            editText.setSelection(text.length());
+            // Puts the caret after the new text, as the length filter may have cut it.
+            editText.setSelection(editText.getText().length());
         }
     }
     

@@ -78,9 +78,12 @@ public class WebViewTest
         Intent link = shadowOf(activity).getNextStartedActivity();
         assertEquals(StringTable.decode(2061), link.getAction());
         assertEquals(SITE + "news", link.getDataString());
+        shadowOf(activity.getApplication()).checkActivities(true);
+        assertTrue(client.shouldOverrideUrlLoading(view, "unknown:page"));
 
         activity.findViewById(R.id.closeButton).performClick();
         assertNull(activity.findViewById(R.id.webView));
+        assertTrue(shadow.wasDestroyCalled());
         web.LoadWebsite(SITE + "again");
         web.SetVisible(true);
         web.SetJavaScriptEnabled(false);

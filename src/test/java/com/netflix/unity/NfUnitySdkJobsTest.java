@@ -234,6 +234,7 @@ public class NfUnitySdkJobsTest
         bridge.doTestLogin("player@example.com", "secret");
         Intent login = last(shadowOf(app).getBroadcastIntents());
         assertEquals(StringTable.get(7696), login.getAction());
+        assertEquals(app.getPackageName(), login.getPackage());
         assertEquals("player@example.com", login.getStringExtra(StringTable.get(5636)));
         assertEquals("secret", login.getStringExtra(StringTable.get(1742)));
     }

@@ -174,6 +174,8 @@ class NfUnitySdkInternal(private val applicationContext: Context) : UnitySdkApi,
     override fun doTestLogin(email: String, password: String) {
         val intent = Intent().apply {
             action = StringTable.get(7696)
+            // Only the app's own receivers get the credentials.
+            setPackage(applicationContext.packageName)
             putExtra(StringTable.get(5636), email)
             putExtra(StringTable.get(1742), password)
         }
@@ -279,18 +281,16 @@ class NfUnitySdkInternal(private val applicationContext: Context) : UnitySdkApi,
             Log.e(tag, log)
             val uri = Uri.parse(testParamsUriPath)
             val cursor = applicationContext.contentResolver.query(uri, null, null, null)
-            if (cursor != null) {
+            cursor?.use {
                 // Only the first row is read. A null cursor, an empty cursor, a missing column or
-                // any exception all lead to the "" returned at the end.
+                // any exception all lead to the "" returned at the end; use closes the cursor.
                 if (cursor.moveToFirst()) {
                     val index = cursor.getColumnIndex(testParamsColumn)
                     if (index >= 0) {
                         val testParams: String = cursor.getString(index)
-                        cursor.close()
                         return testParams
                     }
                 }
-                cursor.close()
             }
         }
         catch (e: Exception) {
