@@ -34,7 +34,7 @@ public class B extends Dialog implements View.OnClickListener, TextWatcher
     /**
      * True while the input is hidden. Touches are then swallowed unless the dialog is interactive.
      */
-    private boolean c = false;
+    private boolean inputHidden = false;
     /**
      * When true the dialog is modal and handles every touch. When false, touches outside it pass
      * to the window behind.
@@ -48,20 +48,20 @@ public class B extends Dialog implements View.OnClickListener, TextWatcher
         RelativeLayout layout = new RelativeLayout(a);
         layout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
-        layout.setBackgroundColor(0xFFFFFFFF);
-        layout.setId(A.c);
+        layout.setBackgroundColor(Color.WHITE);
+        layout.setId(SoftInputViewIds.LAYOUT);
         
         // Create the edittext view
-        final EditText edittext = new y_2(this, a);
+        final EditText edittext = new SoftInputEditText(this, a);
         
         // Set LayoutParams for the edittext
         RelativeLayout.LayoutParams editparam = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
                 RelativeLayout.LayoutParams.WRAP_CONTENT);
         editparam.addRule(RelativeLayout.CENTER_VERTICAL);
-        // The edit text sits left of the button, so the button must get id A.a below.
-        editparam.addRule(RelativeLayout.LEFT_OF, A.a);
+        // The edit text sits left of the button, so the button must get the button id below.
+        editparam.addRule(RelativeLayout.LEFT_OF, SoftInputViewIds.BUTTON);
         edittext.setLayoutParams(editparam);
-        edittext.setId(A.b);
+        edittext.setId(SoftInputViewIds.EDIT_TEXT);
         
         layout.addView(edittext);
         
@@ -79,13 +79,12 @@ public class B extends Dialog implements View.OnClickListener, TextWatcher
         param.addRule(RelativeLayout.CENTER_VERTICAL);
         param.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         button.setLayoutParams(param);
-        button.setId(A.a);
-        button.setBackgroundColor(0x00000000);
+        button.setId(SoftInputViewIds.BUTTON);
+        button.setBackgroundColor(Color.TRANSPARENT);
         
         layout.addView(button);
 
-        EditText ed = (EditText) layout.findViewById(A.b);
-        ed.setOnEditorActionListener(new z_2(this));
+        edittext.setOnEditorActionListener(new SoftInputEditorActionListener(this));
         
         int padding = 16;
         layout.setPadding(padding, padding, padding, padding);
@@ -141,26 +140,24 @@ public class B extends Dialog implements View.OnClickListener, TextWatcher
             // Applies only to non-interactive dialogs, so the game keeps receiving touches outside
             // the bar.
             window.addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL);
-            window.addFlags((WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH));
+            window.addFlags(WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH);
         }
         
         // Get references to the views:
-        EditText edittext = (EditText) findViewById(A.b);
-        Button button = (Button) findViewById(A.a);
+        EditText edittext = findViewById(SoftInputViewIds.EDIT_TEXT);
+        Button button = findViewById(SoftInputViewIds.BUTTON);
         
         // Set up the initial text on the edittext:
-        a(edittext, text, inputType, autocorrection, multiline, password, label, characterLimit);
+        setUpEditText(edittext, text, inputType, autocorrection, multiline, password, label, characterLimit);
 
         // Set the button click listener
         button.setOnClickListener(this);
-        
-        edittext.getCurrentTextColor();
         
         // Must run after setContentView, since it looks the views up by id.
         a(hideInput);
 
         // Listen for layout changes of the player view
-        b.getViewTreeObserver().addOnGlobalLayoutListener(new x_2(this, softInputView));
+        b.getViewTreeObserver().addOnGlobalLayoutListener(new SoftInputLayoutListener(this, softInputView));
         // Set soft input visibility to be always visible
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         
@@ -168,11 +165,11 @@ public class B extends Dialog implements View.OnClickListener, TextWatcher
         edittext.requestFocus();
     }
     
-    private void a(EditText editText, String text,
-                   int systeminputtype, boolean autocorrection, boolean multiline,  boolean password,
-                   String label, int characterLimit)
+    private void setUpEditText(EditText editText, String text,
+                               int systeminputtype, boolean autocorrection, boolean multiline,  boolean password,
+                               String label, int characterLimit)
     {
-        editText.setBackgroundColor(0xFFFFFFFF);
+        editText.setBackgroundColor(Color.WHITE);
         editText.setImeOptions(EditorInfo.IME_ACTION_DONE);
         editText.setText(text);
         editText.setHint(label);
@@ -187,7 +184,7 @@ public class B extends Dialog implements View.OnClickListener, TextWatcher
         // Values outside 0 to 11 keep only the boolean flags.
         if (systeminputtype >= 0 && systeminputtype <= 11)
         {
-            int[] inputType =
+            int[] inputTypes =
             {
                 1,
                 16385,
@@ -204,15 +201,15 @@ public class B extends Dialog implements View.OnClickListener, TextWatcher
             };
 
             // Numeric types replace the flags, the others are combined with them
-            if ((inputType[systeminputtype] & InputType.TYPE_CLASS_NUMBER) != 0)
+            if ((inputTypes[systeminputtype] & InputType.TYPE_CLASS_NUMBER) != 0)
             {
                 // Numeric entries replace the boolean flags entirely, so autocorrection, multiline
                 // and password are dropped for them.
-                inputtype = inputType[systeminputtype];
+                inputtype = inputTypes[systeminputtype];
             }
             else
             {
-                inputtype |= inputType[systeminputtype];
+                inputtype |= inputTypes[systeminputtype];
             }
         }
 
@@ -233,10 +230,10 @@ public class B extends Dialog implements View.OnClickListener, TextWatcher
         editText.setClickable(true);
     }
     
-    private void a(String text, boolean cancelled)
+    private void reportInput(String text, boolean cancelled)
     {
         // Reset the selection of the editText view
-        EditText editText = (EditText) findViewById(A.b);
+        EditText editText = findViewById(SoftInputViewIds.EDIT_TEXT);
         // The caret is collapsed to the start before the final report. That report passes 1 where
         // live edits pass 0.
         editText.setSelection(0,0);
@@ -250,7 +247,7 @@ public class B extends Dialog implements View.OnClickListener, TextWatcher
      */
     final String b()
     {
-        final EditText editText = (EditText) findViewById(A.b);
+        final EditText editText = findViewById(SoftInputViewIds.EDIT_TEXT);
         
         if (editText == null)
             return null;
@@ -264,7 +261,7 @@ public class B extends Dialog implements View.OnClickListener, TextWatcher
      */
     public String a()
     {
-        InputMethodManager imm = (InputMethodManager)a.getSystemService(StringTable.decode(409));
+        InputMethodManager imm = (InputMethodManager) a.getSystemService(StringTable.decode(409));
         InputMethodSubtype subtype = imm.getCurrentInputMethodSubtype();
         if (subtype == null)
         {
@@ -289,7 +286,7 @@ public class B extends Dialog implements View.OnClickListener, TextWatcher
      */
     public void a(int characterLimit)
     {
-        EditText editText = (EditText) findViewById(A.b);
+        EditText editText = findViewById(SoftInputViewIds.EDIT_TEXT);
         
         if (editText != null)
         {
@@ -302,7 +299,7 @@ public class B extends Dialog implements View.OnClickListener, TextWatcher
     
     public void a(int position, int length)
     {
-        EditText editText = (EditText) findViewById(A.b);
+        EditText editText = findViewById(SoftInputViewIds.EDIT_TEXT);
         
         if (editText != null)
         {
@@ -318,7 +315,7 @@ public class B extends Dialog implements View.OnClickListener, TextWatcher
     
     public void a(String text)
     {
-        EditText editText = (EditText) findViewById(A.b);
+        EditText editText = findViewById(SoftInputViewIds.EDIT_TEXT);
         if (editText != null)
         {
             editText.setText(text);
@@ -333,10 +330,10 @@ public class B extends Dialog implements View.OnClickListener, TextWatcher
      */
     public void a(boolean hidden)
     {
-        c = hidden;
-        EditText editText = (EditText) findViewById(A.b);
-        Button button = (Button) findViewById(A.a);
-        View layout = (View) findViewById(A.c);
+        inputHidden = hidden;
+        EditText editText = findViewById(SoftInputViewIds.EDIT_TEXT);
+        Button button = findViewById(SoftInputViewIds.BUTTON);
+        View layout = findViewById(SoftInputViewIds.LAYOUT);
         if (hidden)
         {
             RelativeLayout.LayoutParams editParams = (RelativeLayout.LayoutParams) editText.getLayoutParams();
@@ -371,7 +368,7 @@ public class B extends Dialog implements View.OnClickListener, TextWatcher
     {
         // Report the input text to the native application / game engine.
         b.reportSoftInputStr(s.toString(), 0, false);
-        EditText ed = (EditText) findViewById(A.b);
+        EditText ed = findViewById(SoftInputViewIds.EDIT_TEXT);
         int selStart = ed.getSelectionStart();
         int selEnd = ed.getSelectionEnd();
         // Selection is sent as start and length. For example, 3 to 7 is sent as 3, 4.
@@ -392,12 +389,12 @@ public class B extends Dialog implements View.OnClickListener, TextWatcher
 
     @Override
     public void onBackPressed() {
-        a(b(), true);
+        reportInput(b(), true);
     }
     
     public void onClick(View v)
     {
-        a(b(), false);
+        reportInput(b(), false);
     }
 
     @Override
@@ -405,7 +402,7 @@ public class B extends Dialog implements View.OnClickListener, TextWatcher
     {
         // Interactive dialogs dispatch every touch. Otherwise, outside touches and all touches
         // while hidden are consumed without dispatch.
-        if(d || (!d && MotionEvent.ACTION_OUTSIDE != ev.getAction() && !c))
+        if(d || (MotionEvent.ACTION_OUTSIDE != ev.getAction() && !inputHidden))
         {
             return super.dispatchTouchEvent(ev);
         }

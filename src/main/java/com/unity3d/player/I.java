@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.PixelFormat;
 import android.view.Gravity;
 import android.view.View;
@@ -17,11 +18,11 @@ import unnamed.StringTable;
  */
 class I extends FrameLayout
 {
-	w_2	c;
+	SurfaceSnapshotOverlay	c;
 	UnityPlayer		b;
-	a_2	a;
+	PlayerSurfaceView	a;
 
-	private boolean a()
+	private boolean isTranslucent()
 	{
 		Activity activity = UnityPlayer.currentActivity;
 		if (activity == null)
@@ -38,23 +39,23 @@ class I extends FrameLayout
 	{
 		super(context);
 
-		c = new w_2(context);
+		c = new SurfaceSnapshotOverlay(context);
 
 		b = up;
 
-		a = new a_2(context, up);
+		a = new PlayerSurfaceView(context, up);
 
 		// The id is resolved by name in the app's package.
 		int surfaceViewId = context.getResources().getIdentifier(StringTable.decode(7778), StringTable.decode(7), context.getPackageName());
 		a.setId(surfaceViewId);
 
 
-		int layoutBkgColor = 0xff000000;
+		int layoutBkgColor = Color.BLACK;
 		// A translucent theme gets a transparent background and a translucent surface on top.
 		// Otherwise the surface is opaque on black.
-		if (a())
+		if (isTranslucent())
 		{
-			layoutBkgColor = 0x00000000;
+			layoutBkgColor = Color.TRANSPARENT;
 			a.getHolder().setFormat(PixelFormat.TRANSLUCENT);
 			a.setZOrderOnTop(true);
 		}
@@ -64,42 +65,41 @@ class I extends FrameLayout
 		}
 		setBackgroundColor(layoutBkgColor);
 
-		a.getHolder().addCallback(new H(this));
+		a.getHolder().addCallback(new PlayerSurfaceCallbacks(this));
 		a.setFocusable(true);
 		a.setFocusableInTouchMode(true);
-		a.setContentDescription(a(context));
+		a.setContentDescription(contentDescription(context));
 
 		addView(a, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.CENTER));
 	}
 
-	private String a(Context context) {
-		Context ctx = context;
-		Resources resources = ctx.getResources();
-		int contentDescriptionResId = resources.getIdentifier(StringTable.decode(7779), StringTable.decode(4843), ctx.getPackageName());
+	private String contentDescription(Context context) {
+		Resources resources = context.getResources();
+		int contentDescriptionResId = resources.getIdentifier(StringTable.decode(7779), StringTable.decode(4843), context.getPackageName());
 		// getString throws Resources.NotFoundException if the name was not found.
 		return resources.getString(contentDescriptionResId);
 	}
 
 	void a(float alpha)
 	{
-		a.a(alpha);
+		a.setOpacity(alpha);
 	}
 
 	public void b()
 	{
 		// Detach the overlay view from the player and drop it
-		w_2 overlay = c;
+		SurfaceSnapshotOverlay overlay = c;
 		ViewGroup player = b;
-		View overlayView = overlay.b;
+		View overlayView = overlay.view;
 		if (overlayView != null && overlayView.getParent() != null)
-			player.removeView(overlay.b);
+			player.removeView(overlay.view);
 		// The overlay reference is dropped even when the view was not attached.
-		c.b = null;
+		c.view = null;
 	}
 
 	public boolean c()
 	{
 		// False when no surface view exists.
-		return a != null ? a.a() : false;
+		return a != null && a.hasValidSurface();
 	}
 }

@@ -13,51 +13,51 @@ import android.view.ViewGroup;
  * Surface callbacks for I's SurfaceView. The surface is handed to the player as display 0 and
  * withdrawn when destroyed.
  */
-class H implements SurfaceHolder.Callback
+class PlayerSurfaceCallbacks implements SurfaceHolder.Callback
 {
-	final I a;
+	final I frame;
 
-	H(I owner)
+	PlayerSurfaceCallbacks(I owner)
 	{
-		a = owner;
+		frame = owner;
 	}
 
 	public void surfaceChanged(SurfaceHolder holder, int format, int w, int h)
 	{
-		a.b.updateGLDisplay(0, holder.getSurface());
-		a.b.sendSurfaceChangedEvent();
+		frame.b.updateGLDisplay(0, holder.getSurface());
+		frame.b.sendSurfaceChangedEvent();
 	}
 	
 	public void surfaceCreated(SurfaceHolder holder)
 	{
-		a.b.updateGLDisplay(0, holder.getSurface());
+		frame.b.updateGLDisplay(0, holder.getSurface());
 		// Put the overlay view back on top of the player if it is detached
-		w_2 overlay = a.c;
-		ViewGroup player = a.b;
-		View overlayView = overlay.b;
+		SurfaceSnapshotOverlay overlay = frame.c;
+		ViewGroup player = frame.b;
+		View overlayView = overlay.view;
 		// The overlay is re-added only when detached, because addView throws for a child that
 		// already has a parent.
 		if (overlayView != null && overlayView.getParent() == null)
 		{
-			player.addView(overlay.b);
-			player.bringChildToFront(overlay.b);
+			player.addView(overlay.view);
+			player.bringChildToFront(overlay.view);
 		}
 	}
 	
 	public void surfaceDestroyed(SurfaceHolder holder)
 	{
-		w_2 overlay = a.c;
-		SurfaceView surfaceView = a.a;
+		SurfaceSnapshotOverlay overlay = frame.c;
+		SurfaceView surfaceView = frame.a;
 		// Copy the surface contents into a bitmap before the surface goes away
-		if (PlatformSupport.NOUGAT_SUPPORT && overlay.a != null)
+		if (PlatformSupport.NOUGAT_SUPPORT && overlay.context != null)
 		{
-			if (overlay.b == null)
-				overlay.b = new v_2(overlay, overlay.a);
-			v_2 snapshot = overlay.b;
+			if (overlay.view == null)
+				overlay.view = new SurfaceSnapshotView(overlay, overlay.context);
+			SurfaceSnapshotView snapshot = overlay.view;
 			// createBitmap throws if the view's width or height is 0.
-			snapshot.a = Bitmap.createBitmap(surfaceView.getWidth(), surfaceView.getHeight(), Bitmap.Config.ARGB_8888);
-			PixelCopy.request(surfaceView, snapshot.a, snapshot, new Handler(Looper.getMainLooper()));
+			snapshot.bitmap = Bitmap.createBitmap(surfaceView.getWidth(), surfaceView.getHeight(), Bitmap.Config.ARGB_8888);
+			PixelCopy.request(surfaceView, snapshot.bitmap, snapshot, new Handler(Looper.getMainLooper()));
 		}
-		a.b.updateGLDisplay(0, null);
+		frame.b.updateGLDisplay(0, null);
 	}
 }

@@ -7,13 +7,13 @@ import android.widget.TextView;
 /**
  * The keyboard's done action on B's edit text ends the input as the button does.
  */
-class z_2 implements TextView.OnEditorActionListener
+class SoftInputEditorActionListener implements TextView.OnEditorActionListener
 {
-	private final B a;
+	private final B dialog;
 
-	z_2(B dialog)
+	SoftInputEditorActionListener(B dialog)
 	{
-		a = dialog;
+		this.dialog = dialog;
 	}
 
 	@Override
@@ -21,7 +21,7 @@ class z_2 implements TextView.OnEditorActionListener
 	{
 		if (actionId != EditorInfo.IME_ACTION_DONE)
 			return false;
-		a.onClick(v);
+		dialog.onClick(v);
 		return true;
 	}
 }

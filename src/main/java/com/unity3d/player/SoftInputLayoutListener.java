@@ -7,21 +7,21 @@ import android.view.ViewTreeObserver;
  * Registered by B on the player's view tree: when the player is laid out again (for example as
  * the keyboard opens or closes), the dialog's input view is laid out again to match.
  */
-class x_2 implements ViewTreeObserver.OnGlobalLayoutListener
+class SoftInputLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener
 {
-	private final B a;
-	private final View b;
+	private final B dialog;
+	private final View softInputView;
 
-	x_2(B dialog, View softInputView)
+	SoftInputLayoutListener(B dialog, View softInputView)
 	{
-		a = dialog;
-		b = softInputView;
+		this.dialog = dialog;
+		this.softInputView = softInputView;
 	}
 
 	@Override
 	public void onGlobalLayout()
 	{
-		if (a.isShowing())
-			b.requestLayout();
+		if (dialog.isShowing())
+			softInputView.requestLayout();
 	}
 }

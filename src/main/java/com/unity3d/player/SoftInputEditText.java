@@ -8,14 +8,14 @@ import android.widget.EditText;
  * B's edit text. Back is taken before the keyboard consumes it and handed to the dialog, which
  * reports the text as cancelled.
  */
-class y_2 extends EditText
+class SoftInputEditText extends EditText
 {
-	private final B a;
+	private final B dialog;
 
-	y_2(B dialog, Context context)
+	SoftInputEditText(B dialog, Context context)
 	{
 		super(context);
-		a = dialog;
+		this.dialog = dialog;
 	}
 
 	@Override
@@ -24,7 +24,7 @@ class y_2 extends EditText
 		if (keyCode == KeyEvent.KEYCODE_BACK)
 		{
 			if (event.getAction() == KeyEvent.ACTION_UP)
-				a.onBackPressed();
+				dialog.onBackPressed();
 			return true;
 		}
 		return super.onKeyPreIme(keyCode, event);

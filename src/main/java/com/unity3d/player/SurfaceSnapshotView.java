@@ -7,14 +7,14 @@ import android.view.PixelCopy;
 import android.view.View;
 
 /**
- * Shows the last frame copied from the player's surface (bitmap a, filled by PixelCopy) while the
+ * Shows the last frame copied from the player's surface (the bitmap, filled by PixelCopy) while the
  * surface is gone.
  */
-class v_2 extends View implements PixelCopy.OnPixelCopyFinishedListener
+class SurfaceSnapshotView extends View implements PixelCopy.OnPixelCopyFinishedListener
 {
-	Bitmap a;
+	Bitmap bitmap;
 
-	v_2(w_2 owner, Context context)
+	SurfaceSnapshotView(SurfaceSnapshotOverlay owner, Context context)
 	{
 		super(context);
 	}
@@ -24,14 +24,14 @@ class v_2 extends View implements PixelCopy.OnPixelCopyFinishedListener
 	{
 		// A failed copy leaves nothing worth showing.
 		if (copyResult != PixelCopy.SUCCESS)
-			a = null;
+			bitmap = null;
 		invalidate();
 	}
 
 	@Override
 	protected void onDraw(Canvas canvas)
 	{
-		if (a != null)
-			canvas.drawBitmap(a, 0, 0, null);
+		if (bitmap != null)
+			canvas.drawBitmap(bitmap, 0, 0, null);
 	}
 }

@@ -6,21 +6,21 @@ import android.view.SurfaceView;
 /**
  * The SurfaceView the player renders into (held by I).
  */
-class a_2 extends SurfaceView
+class PlayerSurfaceView extends SurfaceView
 {
-	a_2(Context context, UnityPlayer player)
+	PlayerSurfaceView(Context context, UnityPlayer player)
 	{
 		super(context);
 	}
 
 	/** Sets the surface view's opacity, 0 transparent to 1 opaque. */
-	void a(float alpha)
+	void setOpacity(float alpha)
 	{
 		setAlpha(alpha);
 	}
 
 	/** True while the view holds a valid surface to render into. */
-	boolean a()
+	boolean hasValidSurface()
 	{
 		return getHolder().getSurface().isValid();
 	}
