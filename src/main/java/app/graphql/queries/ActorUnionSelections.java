@@ -20,10 +20,8 @@ import kotlin.collections.CollectionsKt;
 
 import unnamed.StringTable;
 
-// # 액터 유니언 필드 셀렉션을 구성하는 클래스
 // Builds field selections for actor union queries.
 public abstract class ActorUnionSelections {
-    // # 필드 셀렉션 목록
     // Selection fields list.
     public static final List selections;
 
@@ -48,6 +46,6 @@ public abstract class ActorUnionSelections {
         CompiledVariable actorVariable = new CompiledVariable(actorVariableName);
         // The argument and its variable share index 4458, so their names always match.
         String actorArgumentName = StringTable.get(4458);
-        selections = ArgumentFieldBuilder.fieldList(new CompiledArgument(actorArgumentName, actorVariable, false), actorFieldBuilder, trackSelectionList);
+        selections = ArgumentFieldBuilder.build(new CompiledArgument(actorArgumentName, actorVariable, false), actorFieldBuilder, trackSelectionList);
     }
 }

@@ -24,10 +24,8 @@ import kotlin.collections.CollectionsKt;
 
 import unnamed.StringTable;
 
-// # 역방향 페이지 필드 셀렉션을 구성하는 클래스
 // Builds field selections for backward pagination queries.
 public abstract class BackwardPageSelections {
-    // # 필드 셀렉션 목록
     // Selection fields list.
     public static final List selections;
 
@@ -85,6 +83,6 @@ public abstract class BackwardPageSelections {
         String unionArgumentName = StringTable.get(4397);
         // fieldList receives only the single union argument. The false flag on each
         // CompiledArgument here leaves it unmarked as a key argument.
-        selections = ArgumentFieldBuilder.fieldList(new CompiledArgument(unionArgumentName, unionVariable, false), unionFieldBuilder, outerSelectionList);
+        selections = ArgumentFieldBuilder.build(new CompiledArgument(unionArgumentName, unionVariable, false), unionFieldBuilder, outerSelectionList);
     }
 }

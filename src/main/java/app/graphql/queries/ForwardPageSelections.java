@@ -24,10 +24,8 @@ import kotlin.collections.CollectionsKt;
 
 import unnamed.StringTable;
 
-// # 정방향 페이지 필드 셀렉션을 구성하는 클래스
 // Builds field selections for forward pagination queries.
 public abstract class ForwardPageSelections {
-    // # 필드 셀렉션 목록
     // Selection fields list.
     public static final List selections;
 
@@ -85,6 +83,6 @@ public abstract class ForwardPageSelections {
         String unionVariableName = StringTable.get(4397);
         CompiledVariable unionVariable = new CompiledVariable(unionVariableName);
         String unionArgumentName = StringTable.get(4397);
-        selections = ArgumentFieldBuilder.fieldList(new CompiledArgument(unionArgumentName, unionVariable, false), unionFieldBuilder, outerSelectionList);
+        selections = ArgumentFieldBuilder.build(new CompiledArgument(unionArgumentName, unionVariable, false), unionFieldBuilder, outerSelectionList);
     }
 }

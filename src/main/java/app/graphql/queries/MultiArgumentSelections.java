@@ -28,10 +28,8 @@ import kotlin.collections.CollectionsKt;
 
 import unnamed.StringTable;
 
-// # 다중 인자 필드 셀렉션을 구성하는 클래스
 // Builds field selections for multi-argument queries.
 public abstract class MultiArgumentSelections {
-    // # 필드 셀렉션 목록
     // Selection fields list.
     public static final List selections;
 
@@ -107,7 +105,7 @@ public abstract class MultiArgumentSelections {
         String thirdArgumentName = StringTable.get(4446);
         arguments[2] = new CompiledArgument(thirdArgumentName, thirdVariable, false);
         // The three arguments are attached on the builder directly rather than through
-        // ArgumentFieldBuilder.fieldList, which every other builder here calls with exactly one
+        // ArgumentFieldBuilder.build, which every other builder here calls with exactly one
         // argument. The built field is then wrapped in a one-element list.
         selections = CollectionsKt.listOf(unionFieldBuilder.arguments(CollectionsKt.listOf(arguments)).selections(unionSelectionList).build());
     }

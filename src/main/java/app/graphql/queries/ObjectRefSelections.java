@@ -20,10 +20,8 @@ import kotlin.collections.CollectionsKt;
 
 import unnamed.StringTable;
 
-// # 객체 참조 필드 셀렉션을 구성하는 클래스
 // Builds field selections for object reference queries.
 public abstract class ObjectRefSelections {
-    // # 필드 셀렉션 목록
     // Selection fields list.
     public static final List selections;
 
@@ -48,6 +46,6 @@ public abstract class ObjectRefSelections {
         // Unlike most builders here, the argument name and its variable name come from different
         // indexes (7 and 4449).
         String itemArgumentName = StringTable.get(7);
-        selections = ArgumentFieldBuilder.fieldList(new CompiledArgument(itemArgumentName, itemVariable, false), itemFieldBuilder, rowSelectionList);
+        selections = ArgumentFieldBuilder.build(new CompiledArgument(itemArgumentName, itemVariable, false), itemFieldBuilder, rowSelectionList);
     }
 }

@@ -51,7 +51,7 @@ public abstract class PausedPlaybackAdPageSelections {
                     })).build(),
             new CompiledField.Builder(StringTable.get(4389), new CompiledListType(VideoInterfaceType.VIDEO.type()))
                     .alias(StringTable.get(4390))
-                    .arguments(CollectionsKt.listOf(new CompiledArgument(StringTable.get(4391), CollectionsKt.listOf(Integer.valueOf(80148069)), false)))
+                    .arguments(CollectionsKt.listOf(new CompiledArgument(StringTable.get(4391), CollectionsKt.listOf(80148069), false)))
                     .selections(CollectionsKt.listOf(new CompiledField[]{
                             new CompiledField.Builder(StringTable.get(4384), new CompiledNotNullType(IdScalarFieldTypes.ID.type())).build(),
                             new CompiledField.Builder(StringTable.get(62), ButtonObjectType.BUTTON.type())

@@ -23,10 +23,8 @@ import kotlin.collections.CollectionsKt;
 
 import unnamed.StringTable;
 
-// # 유니언 인자 필드 셀렉션을 구성하는 클래스
 // Builds field selections for union argument queries.
 public abstract class UnionArgumentSelections {
-    // # 필드 셀렉션 목록
     // Selection fields list.
     public static final List selections;
 
@@ -77,6 +75,6 @@ public abstract class UnionArgumentSelections {
         String unionVariableName = StringTable.get(4397);
         CompiledVariable unionVariable = new CompiledVariable(unionVariableName);
         String unionArgumentName = StringTable.get(4397);
-        selections = ArgumentFieldBuilder.fieldList(new CompiledArgument(unionArgumentName, unionVariable, false), unionFieldBuilder, outerSelectionList);
+        selections = ArgumentFieldBuilder.build(new CompiledArgument(unionArgumentName, unionVariable, false), unionFieldBuilder, outerSelectionList);
     }
 }

@@ -15,16 +15,4 @@ public abstract class ArgumentFieldBuilder {
     public static List build(CompiledArgument argument, CompiledField.Builder builder, List selections) {
         return FieldWithSelectionsFactory.create(builder.arguments(CollectionsKt.listOf(argument)), selections);
     }
-
-    public static List withArgument(CompiledArgument argument, CompiledField.Builder builder, List selections) {
-        return build(argument, builder, selections);
-    }
-
-    public static List create(CompiledArgument argument, CompiledField.Builder builder, List selections) {
-        return build(argument, builder, selections);
-    }
-
-    public static List fieldList(CompiledArgument argument, CompiledField.Builder builder, List selections) {
-        return build(argument, builder, selections);
-    }
 }

@@ -54,16 +54,14 @@ public abstract class CardSelections {
         Map toneMap = MapsKt.mapOf(TuplesKt.to(StringTable.get(204), StringTable.get(205)),
                 TuplesKt.to("tone", StringTable.get(206)));
         pairs[1] = TuplesKt.to(StringTable.get(207), toneMap);
-        // It is boxed because map values are objects. The literal is fixed, so every request sends
-        // and caches the same argument value.
-        Integer num = 96;
-        Map numberMap = MapsKt.mapOf(TuplesKt.to(StringTable.get(208), num));
+        // The value is a fixed literal, so every request sends and caches the same argument value.
+        Map numberMap = MapsKt.mapOf(TuplesKt.to(StringTable.get(208), 96));
         pairs[2] = TuplesKt.to(StringTable.get(181), numberMap);
         Map argumentValue = MapsKt.mapOf(pairs);
         String argumentName = StringTable.get(64);
         // Unlike the promo selections, this argument is a constant rather than a variable, and the
         // button selects only url.
-        List entitySelections = ArgumentFieldBuilder.withArgument(new CompiledArgument(argumentName, argumentValue, false), builder, buttonSelections);
+        List entitySelections = ArgumentFieldBuilder.build(new CompiledArgument(argumentName, argumentValue, false), builder, buttonSelections);
         CompiledField[] fields = new CompiledField[5];
         CompiledNotNullType requiredId = new CompiledNotNullType(IdScalarFieldTypes.INSTANCE.type());
         String idFieldName = StringTable.get(7);

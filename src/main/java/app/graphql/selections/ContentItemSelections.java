@@ -41,7 +41,7 @@ public abstract class ContentItemSelections {
                 CustomScalarRefs.Companion.getType()
         ).build());
         // The result becomes the sub-selection of fields[8].
-        List imageFieldList = FieldWithSelectionsFactory.toFieldList(new CompiledField.Builder(
+        List imageFieldList = FieldWithSelectionsFactory.create(new CompiledField.Builder(
                 StringTable.get(161),
                 ImageObjectType.Companion.getType()
         ), imageFields);
@@ -97,7 +97,7 @@ public abstract class ContentItemSelections {
         List innerSelectionList = CollectionsKt.listOf(innerSelections);
         // This content-union field sits inside the third fragment of the outer union, which gives
         // fields[9] two levels of type dispatch.
-        List contentFieldList = FieldWithSelectionsFactory.toFieldList(new CompiledField.Builder(
+        List contentFieldList = FieldWithSelectionsFactory.create(new CompiledField.Builder(
                 StringTable.get(169),
                 ContentUnionType.Companion.getType()
         ), innerSelectionList);

@@ -64,7 +64,7 @@ public abstract class ContentSectionFields {
                 new CompiledField.Builder(string(145), CustomScalarRefs.Companion.getType()).build(),
                 (new CompiledField.Builder(string(146), ActionInterfaceHolder.Companion.getType())).selections(list2).build(),
                 (new CompiledField.Builder("secondaryAction", ActionInterfaceHolder.Companion.getType()))
-                        .selections(FieldWithSelectionsFactory.listWithSelections(new CompiledField.Builder(string(143), InterfaceTypeHolder.Companion.getType()),
+                        .selections(FieldWithSelectionsFactory.create(new CompiledField.Builder(string(143), InterfaceTypeHolder.Companion.getType()),
                                 list3))
                         .build()
         });

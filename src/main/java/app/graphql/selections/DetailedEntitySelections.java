@@ -60,7 +60,6 @@ public abstract class DetailedEntitySelections {
         CompiledNotNullType firstEntityType = new CompiledNotNullType(floatTypes.getType());
         String firstEntityName = StringTable.get(65);
         entityFields[0] = new CompiledField.Builder(firstEntityName, firstEntityType).build();
-        // This scalar is reached through a Companion, not through an INSTANCE like the others.
         CompiledNotNullType secondEntityType = new CompiledNotNullType(IntScalars.Companion.getType());
         String secondEntityName = StringTable.get(109);
         entityFields[1] = new CompiledField.Builder(secondEntityName, secondEntityType).build();
@@ -116,7 +115,7 @@ public abstract class DetailedEntitySelections {
         CompiledVariable variable = new CompiledVariable(variableName);
         String argumentName = StringTable.get(64);
         // The returned list becomes the selections of the entity object field below.
-        List objectFieldList = ArgumentFieldBuilder.create(new CompiledArgument(argumentName, variable, false), objectBuilder, linkSelectionList);
+        List objectFieldList = ArgumentFieldBuilder.build(new CompiledArgument(argumentName, variable, false), objectBuilder, linkSelectionList);
         CompiledField[] rootFields = new CompiledField[3];
         InterfaceType unifiedEntityType = UnifiedEntityInterfaceType.INSTANCE.getType();
         rootFields[0] = new CompiledField.Builder("unifiedEntity", unifiedEntityType).selections(unifiedEntitySelectionList).build();

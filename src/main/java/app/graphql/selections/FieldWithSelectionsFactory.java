@@ -13,12 +13,4 @@ public abstract class FieldWithSelectionsFactory {
     public static List create(CompiledField.Builder builder, List selections) {
         return CollectionsKt.listOf(builder.selections(selections).build());
     }
-
-    public static List toFieldList(CompiledField.Builder builder, List selections) {
-        return create(builder, selections);
-    }
-
-    public static List listWithSelections(CompiledField.Builder builder, List selections) {
-        return create(builder, selections);
-    }
 }

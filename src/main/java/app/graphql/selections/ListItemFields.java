@@ -48,7 +48,7 @@ public abstract class ListItemFields {
         FIELDS = CollectionsKt.listOf(new CompiledField[]{
                 (new CompiledField.Builder(string(20), new CompiledNotNullType(PageInfoType.Companion.getType()))).selections(list).build(),
                 (new CompiledField.Builder(string(19), new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ItemElementHolder.Companion.getType())))))
-                        .selections(FieldWithSelectionsFactory.listWithSelections(new CompiledField.Builder(string(35), new CompiledNotNullType(ContainerObjectHolder.Companion.getType())),
+                        .selections(FieldWithSelectionsFactory.create(new CompiledField.Builder(string(35), new CompiledNotNullType(ContainerObjectHolder.Companion.getType())),
                                 list2))
                         .build()
         });

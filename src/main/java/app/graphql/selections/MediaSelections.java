@@ -28,7 +28,7 @@ public abstract class MediaSelections {
         // Argument string 64 takes its value from operation variable string 63 when the query
         // runs, so every operation using these fields must declare that variable. The alias equals
         // the field name, so the response key stays the field name.
-        mediaFields = FieldWithArgumentsBuilder.build(
+        mediaFields = ArgumentFieldBuilder.build(
                 new CompiledArgument(
                         StringTable.getString(64),
                         new CompiledVariable(StringTable.getString(63)),

@@ -43,7 +43,7 @@ public abstract class PromoSelections {
         // The argument takes its value from an operation variable, so each variable value gets its
         // own cache entry for the button field. The returned list becomes the entity field's
         // selections below.
-        List entitySelections = ArgumentFieldBuilder.withArgument(new CompiledArgument(argumentName, variable, false), builder, innerSelections);
+        List entitySelections = ArgumentFieldBuilder.build(new CompiledArgument(argumentName, variable, false), builder, innerSelections);
         CompiledField[] fields = new CompiledField[5];
         // Only this string field and the id are wrapped non-null. The entity, the optional string
         // and subHeadline may come back null.

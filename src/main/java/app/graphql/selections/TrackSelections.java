@@ -43,7 +43,6 @@ public abstract class TrackSelections {
                       (new CompiledFragment.Builder(StringTable.get(5), CollectionsKt.listOf(StringTable.get(5)))).selections(CardSelections.selections).build()
               }
       );
-      List items = treatmentSelections;
       // Arrays are sized exactly, and an unfilled slot would put null into the list handed to
       // listOf.
       CompiledSelection[] fieldArray = new CompiledSelection[2];
@@ -98,7 +97,7 @@ public abstract class TrackSelections {
       fieldArray4[1] = new CompiledField.Builder(requiredFieldName, notNullRequired).build();
       fieldArray4[2] = new CompiledField.Builder(StringTable.get(9), stringRef.getType()).build();
       fieldArray4[3] = new CompiledField.Builder(StringTable.get(8), SectionObjectType.Companion.getType()).selections(trackFields).build();
-      fieldArray4[4] = new CompiledField.Builder("sectionTreatment", SectionTreatmentUnionType.Companion.getType()).selections(items).build();
+      fieldArray4[4] = new CompiledField.Builder("sectionTreatment", SectionTreatmentUnionType.Companion.getType()).selections(treatmentSelections).build();
       // Both argument values come from the operation variables StringTable.get(148) and
       // StringTable.get(149), so the operation must declare both.
       CompiledArgument firstArgument = new CompiledArgument(
@@ -118,8 +117,6 @@ public abstract class TrackSelections {
       fieldArray4[5] = new CompiledField.Builder(
               StringTable.get(147), ObjectTypeHolder2.Companion.getType()
       ).arguments(arguments).selections(collectionSelections).build();
-      List items2 = CollectionsKt.listOf(fieldArray4
-      );
-      selections = items2;
+      selections = CollectionsKt.listOf(fieldArray4);
    }
 }

@@ -49,7 +49,7 @@ public abstract class UnifiedEntitySelections {
         // This is the same field as MediaSelections requests (string 62), but bound to variable
         // string 82 and aliased "verticalArtwork". That gives it its own response key, so it never
         // merges with copies of field 62 that take other arguments.
-        List selections = FieldWithArgumentsBuilder.build(
+        List selections = ArgumentFieldBuilder.build(
 
                 new CompiledArgument(
                         StringTable.getString(64),

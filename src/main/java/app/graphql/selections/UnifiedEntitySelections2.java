@@ -51,7 +51,7 @@ public abstract class UnifiedEntitySelections2 {
         String argumentName = StringTable.get(64);
         // The argument, the builder and the two link fields go in together. The returned list
         // becomes the selections of the entity object field.
-        List objectFieldList = ArgumentFieldBuilder.create(new CompiledArgument(argumentName, variable, false), objectBuilder, linkSelections);
+        List objectFieldList = ArgumentFieldBuilder.build(new CompiledArgument(argumentName, variable, false), objectBuilder, linkSelections);
         CompiledField[] firstFragmentFields = new CompiledField[2];
         CompiledNotNullType firstKeyType = new CompiledNotNullType(stringScalar.getType());
         // The same key field name is reused on every level: root, items, unified entity and its

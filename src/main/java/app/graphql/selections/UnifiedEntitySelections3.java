@@ -19,17 +19,14 @@ import kotlin.collections.CollectionsKt;
 import unnamed.StringTable;
 
 /**
- * Two sibling root fields: the polymorphic unifiedEntity field, and a field whose name and nested
- * list are built first in the block.
+ * Two sibling root fields: the polymorphic unifiedEntity field, and the entity object field that
+ * selects the aliased verticalArtwork field.
  */
 public abstract class UnifiedEntitySelections3 {
    // Compiled GraphQL selection set.
    public static final List selections;
 
    static {
-      // Kept in a local because the nested set below is built before the outer list that uses this
-      // name.
-      String entityFieldName = StringTable.get(83);
       // The argument value is read from operation variable StringTable.get(82) at execution time,
       // not from a literal. The alias puts the field in the response under verticalArtwork rather
       // than under StringTable.get(62).
@@ -59,7 +56,7 @@ public abstract class UnifiedEntitySelections3 {
                                       }
                               )
                       ).build(),
-                      new CompiledField.Builder(entityFieldName, EntityObjectType.Companion.getType()).selections(entityFieldSelections).build()
+                      new CompiledField.Builder(StringTable.get(83), EntityObjectType.Companion.getType()).selections(entityFieldSelections).build()
               }
       );
       selections = list;
