@@ -79,7 +79,7 @@ public abstract class DeprecatedNetworkStateReceiver extends BroadcastReceiver i
       }
 
       // but also get the current state for extra info
-      if ( isConnected == false )
+      if ( !isConnected )
       {
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
         if ( networkInfo != null )

@@ -2,6 +2,7 @@ package com.galvarex;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
 import android.os.Build;
 import android.util.Log;
@@ -20,7 +21,7 @@ public class NetworkStateReceiver
 
   public NetworkStateReceiver()
   {
-    if ( Build.VERSION.SDK_INT >= 21 )
+    if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP )
     {
       Log.d(StringTable.getString(7720), StringTable.getString(7721));
       s_networkReceiver = new NetworkConnectivityListener()
@@ -39,9 +40,9 @@ public class NetworkStateReceiver
         if ( connectivityManager != null )
         {
           // listen for networks with internet capability
-          android.net.NetworkRequest.Builder builder = new android.net.NetworkRequest.Builder();
-          builder.addCapability(12); // NetworkCapabilities.NET_CAPABILITY_INTERNET
-          android.net.NetworkRequest networkRequest = builder.build();
+          NetworkRequest.Builder builder = new NetworkRequest.Builder();
+          builder.addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+          NetworkRequest networkRequest = builder.build();
           connectivityManager.registerNetworkCallback( networkRequest, (ConnectivityManager.NetworkCallback) s_networkReceiver );
         }
       }

@@ -38,8 +38,7 @@ public class Parameters
       String load = reader.readLine();
       reader.close();
       Log.d(logTag, "" + load);
-      String trimEnd = "kB";
-      String value = load.replace("MemTotal:", "").replace(trimEnd, "").trim();
+      String value = load.replace("MemTotal:", "").replace("kB", "").trim();
 
       // protecting de external function from failing
       try {

@@ -269,7 +269,6 @@ public class Utilities
         try
         {
             List<Intent> targets = new ArrayList<Intent>();
-            Intent template = new Intent(action);
 
             Intent target = new Intent(action);
             target.putExtra(Intent.EXTRA_TEXT, message);
@@ -296,13 +295,13 @@ public class Utilities
      * The argument is a package name. It is true only when the package manager resolves it;
      * NameNotFoundException leaves it false.
      */
-    private static boolean isAppInstalled(String uri)
+    private static boolean isAppInstalled(String packageName)
     {
         PackageManager pm = GetActivity().getApplicationContext().getPackageManager();
         boolean app_installed = false;
         try
         {
-            pm.getApplicationInfo(uri, 0);
+            pm.getApplicationInfo(packageName, 0);
             app_installed = true;
         }
         catch (PackageManager.NameNotFoundException ignored)

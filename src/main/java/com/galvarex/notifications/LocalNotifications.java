@@ -59,14 +59,14 @@ public class LocalNotifications
             intent.setData(Uri.parse(NOTIFICATION_DATA_URI + notificationId));
             // FLAG_NO_CREATE returns null instead of creating one, so only alarms still pending
             // are cancelled and counted.
-            PendingIntent test = PendingIntent.getBroadcast(context, 0, intent,
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent,
                 PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE);
-            if (test != null) {
-                alarmManager.cancel(test);
+            if (pendingIntent != null) {
+                alarmManager.cancel(pendingIntent);
                 ++pendingNotificationsNum;
             }
             // clear the notification shade too
-            notificationManager.cancel(StringTable.getString(7755), notificationId.intValue());
+            notificationManager.cancel(StringTable.getString(7755), notificationId);
         }
         // Cleared after the loop, because removing inside the for-each would throw
         // ConcurrentModificationException.
@@ -142,8 +142,8 @@ public class LocalNotifications
         }
 
         // Detect any uniocde strings, in the format "\uDDDD" or "\u1DDDD", and substitute them for their actual values
-        final Pattern unicodeOutlierMatcher = Pattern.compile("\\\\u(1[0-9a-fA-F]{4}|[0-9a-fA-F]{1,4})");
-        final Matcher unicodeMatcher = unicodeOutlierMatcher.matcher(message);
+        final Pattern unicodeEscapePattern = Pattern.compile("\\\\u(1[0-9a-fA-F]{4}|[0-9a-fA-F]{1,4})");
+        final Matcher unicodeMatcher = unicodeEscapePattern.matcher(message);
 
         List<MatchResult> results = new ArrayList<MatchResult>();
         while(unicodeMatcher.find()){
@@ -166,7 +166,7 @@ public class LocalNotifications
         // Updates the data field of the intent to show the notification Id
         Uri notificationUri = Uri.parse(NOTIFICATION_DATA_URI + Integer.toString(notificationId));
         intent.setData(notificationUri);
-        intent.putExtra(NotificationReceiver.LOCAL_NOTIFICATION_EXTRA, (boolean) true);
+        intent.putExtra(NotificationReceiver.LOCAL_NOTIFICATION_EXTRA, true);
         intent.putExtra(NotificationReceiver.NOTIFICATION_PAYLOAD_EXTRA, message);
 
         // FLAG_UPDATE_CURRENT puts the new message into an id that is already scheduled. set()

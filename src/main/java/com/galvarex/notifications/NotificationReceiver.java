@@ -310,12 +310,11 @@ public class NotificationReceiver extends BroadcastReceiver
         }
 
         // Notification id, defaults to 1
-        long notificationIdNum = 1;
-        // Read as an int, so the later cast to int loses nothing. With the default of 1, payloads
-        // without an id replace one another in the shade.
+        int notificationId = 1;
+        // With the default of 1, payloads without an id replace one another in the shade.
         if (json.has(StringTable.getString(7746)))
         {
-            notificationIdNum = json.getInt(StringTable.getString(7746));
+            notificationId = json.getInt(StringTable.getString(7746));
         }
         String strContentInfoKey = StringTable.getString(7747);
         String strContentInfo = "";
@@ -472,12 +471,12 @@ public class NotificationReceiver extends BroadcastReceiver
         if (intent.getBooleanExtra(StringTable.getString(7755), false))
         {
             // A local notification
-            notificationManager.notify(StringTable.getString(7755), (int) notificationIdNum, notification);
+            notificationManager.notify(StringTable.getString(7755), notificationId, notification);
         }
         else
         {
             // Any other notification
-            notificationManager.notify(StringTable.getString(7756), (int) notificationIdNum, notification);
+            notificationManager.notify(StringTable.getString(7756), notificationId, notification);
         }
 
         // Post the group summary notification

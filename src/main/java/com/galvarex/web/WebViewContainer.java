@@ -71,7 +71,6 @@ public class WebViewContainer
             hitbox.setOnClickListener(listener);
 
             // Set the hitbox's minimum size as a fraction of the root view's size:
-            View parent = (View) hitbox.getParent();
             // The root size is read at construction and the product is truncated. For example,
             // 1080 px × 0.25 gives 270 px. A root that has not been laid out yet gives 0.
             hitbox.setMinimumWidth((int)(decorViewRoot.getWidth() * hitboxWidthPercent));
