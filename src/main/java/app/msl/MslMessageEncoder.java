@@ -12,6 +12,8 @@ import encoding.MslEncodingOptions;
 import encoding.MslHeaderBuilder;
 import encoding.MslMessageContext;
 
+import util.MslEncodingHelper;
+
 public final class MslMessageEncoder implements MslEncoderFilter{
     public static char[] scrambleTable;
     public static int scrambleState = 4116;
@@ -21,11 +23,10 @@ public final class MslMessageEncoder implements MslEncoderFilter{
 
     public MslMessageEncoder(MslHeaderBuilder builder) {
         try {
-            boolean contains = builder.has(headerKey) && builder.getBoolean(headerKey);
-            this.flagged = contains;
+            this.flagged = builder.has(headerKey) && builder.getBoolean(headerKey);
         } catch (Throwable thrown) {
             if (thrown instanceof MslEncoderException) {
-                throw rethrow(new MslEncodingException(MslErrorCode.PARSE_ERROR, util.MslEncodingHelper.format(errorMessage, builder), (MslEncoderException) thrown));
+                throw rethrow(new MslEncodingException(MslErrorCode.PARSE_ERROR, MslEncodingHelper.format(errorMessage, builder), (MslEncoderException) thrown));
             }
             throw rethrow(thrown);
         }
@@ -82,9 +83,8 @@ public final class MslMessageEncoder implements MslEncoderFilter{
     @Override
     public final MslHeaderBuilder attachFlag(MslMessageContext ctx, MslEncodingOptions opts) {
         MslHeaderBuilder builder = ctx.createObject();
-        boolean value = this.flagged;
-        if (value) {
-            builder.put(Boolean.valueOf(value), headerKey);
+        if (this.flagged) {
+            builder.put(Boolean.TRUE, headerKey);
         }
         return builder;
     }
@@ -92,12 +92,10 @@ public final class MslMessageEncoder implements MslEncoderFilter{
     @Override
     public final byte[] encode(MslMessageContext context, MslEncodingOptions options) throws MslEncoderException {
         MslHeaderBuilder builder = context.createObject();
-        boolean value = this.flagged;
-        if (value) {
-            builder.put(Boolean.valueOf(value), headerKey);
+        if (this.flagged) {
+            builder.put(Boolean.TRUE, headerKey);
         }
-        byte[] encodedOutput = context.encodeObject(builder, options);
-        return encodedOutput;
+        return context.encodeObject(builder, options);
     }
 
     @Override
