@@ -47,12 +47,6 @@ class NfUnitySdkInternal(private val applicationContext: Context) : UnitySdkApi,
 
     override val gson: Gson = GsonBuilder().create()
 
-    /**
-     * The same object serves as the SdkContext handed to EventSenderImpl, so that handler reaches
-     * gson through this instance.
-     */
-    private val sdkContext: SdkContext get() = this
-
     private val mainHandler = Handler(Looper.getMainLooper())
 
     /**
@@ -157,7 +151,7 @@ class NfUnitySdkInternal(private val applicationContext: Context) : UnitySdkApi,
             Log.lockLogs()
         }
 
-        netflixGames.accessApi.registerEventHandler(EventSenderImpl(sdkContext))
+        netflixGames.accessApi.registerEventHandler(EventSenderImpl(this))
 
         // The count-down comes last so the constructor returns only after the log setting is
         // applied and the event handler is registered. If anything above throws, the latch is
@@ -272,7 +266,6 @@ class NfUnitySdkInternal(private val applicationContext: Context) : UnitySdkApi,
 
     override fun getTestParams(): String {
         val tag = StringTable.get(7692)
-        val testParamsColumn = TEST_PARAMS_COLUMN
         // The authority is the app's package name plus ".provider", for example
         // "com.example.game.provider".
         val testParamsUriPath = "content://${applicationContext.packageName}.provider/testparams"
@@ -285,7 +278,7 @@ class NfUnitySdkInternal(private val applicationContext: Context) : UnitySdkApi,
                 // Only the first row is read. A null cursor, an empty cursor, a missing column or
                 // any exception all lead to the "" returned at the end; use closes the cursor.
                 if (cursor.moveToFirst()) {
-                    val index = cursor.getColumnIndex(testParamsColumn)
+                    val index = cursor.getColumnIndex(TEST_PARAMS_COLUMN)
                     if (index >= 0) {
                         val testParams: String = cursor.getString(index)
                         return testParams
@@ -323,8 +316,6 @@ class NfUnitySdkInternal(private val applicationContext: Context) : UnitySdkApi,
 
     override fun logToEventSink(name: String, data: String?) {
         val tag = StringTable.get(7692)
-        val eventNameColumn = EVENT_NAME_COLUMN
-        val eventDataColumn = EVENT_DATA_COLUMN
         val log = "logToEventSink($name${StringTable.get(415)}$data)"
         try {
             Log.e(tag, log)
@@ -332,9 +323,9 @@ class NfUnitySdkInternal(private val applicationContext: Context) : UnitySdkApi,
             // Failures are logged and swallowed, so the caller never sees them.
             val uri = Uri.parse("content://${applicationContext.packageName}.provider/eventlog")
             ContentValues().run {
-                put(eventNameColumn, name)
+                put(EVENT_NAME_COLUMN, name)
                 // data may be null, and then the row is stored with a null eventData value.
-                put(eventDataColumn, data)
+                put(EVENT_DATA_COLUMN, data)
                 applicationContext.contentResolver.insert(uri, this)
             }
         }
