@@ -23,29 +23,29 @@ public abstract class ContentSectionFields {
     public static final List FIELDS;
 
     static {
-        // Used only by the action field built from list2. Its type-condition list differs from
-        // list3 and from both inline sets below, so these sets cannot be merged even though their
-        // fields look the same.
-        List list = CollectionsKt.listOf(new CompiledSelection[]{
+        // Used only by the action field built from actionFields. Its type-condition list differs
+        // from secondaryActionSelections and from both inline sets below, so these sets cannot be
+        // merged even though their fields look the same.
+        List actionSelections = CollectionsKt.listOf(new CompiledSelection[]{
                 new CompiledField.Builder(string(3), new CompiledNotNullType(CustomScalarRefs.Companion.getType())).build(),
                 (new CompiledFragment.Builder(string(142), CollectionsKt.listOf(new String[]{string(135), string(136), string(137), string(138), string(139), "OctoberSkyCountryName", "PulseLocalString"})))
                         .selections(KeyValueSelections.selections)
                         .build()
         });
-        // Holds one field that carries list, and is the whole selection of the action field in
-        // FIELDS.
-        List list2 = CollectionsKt.listOf((new CompiledField.Builder(string(143), InterfaceTypeHolder.Companion.getType()))
-                .selections(list).build());
-        // Same fields as list, but the fragment applies to a different set of possible types. Used
-        // only by "secondaryAction".
-        List list3 = CollectionsKt.listOf(new CompiledSelection[]{
+        // Holds one field that carries actionSelections, and is the whole selection of the action
+        // field in FIELDS.
+        List actionFields = CollectionsKt.listOf((new CompiledField.Builder(string(143), InterfaceTypeHolder.Companion.getType()))
+                .selections(actionSelections).build());
+        // Same fields as actionSelections, but the fragment applies to a different set of possible
+        // types. Used only by "secondaryAction".
+        List secondaryActionSelections = CollectionsKt.listOf(new CompiledSelection[]{
                 new CompiledField.Builder(string(3), new CompiledNotNullType(CustomScalarRefs.Companion.getType())).build(),
                 (new CompiledFragment.Builder(string(142), CollectionsKt.listOf(new String[]{string(135), string(136), "LocalizedLocaleString", "NGPLocalizedString", "ObelixString", "OctoberSkyCountryName", "PulseLocalString"})))
                         .selections(KeyValueSelections.selections)
                         .build()
         });
         // Fields are emitted in this order. "title" and string(144) keep their own inline sets
-        // because their type lists match neither list nor list3.
+        // because their type lists match neither actionSelections nor secondaryActionSelections.
         FIELDS = CollectionsKt.listOf(new CompiledField[]{
                 (new CompiledField.Builder("title", InterfaceTypeHolder.Companion.getType()))
                         .selections(CollectionsKt.listOf(new CompiledSelection[]{
@@ -62,10 +62,10 @@ public abstract class ContentSectionFields {
                                         .build()
                         })).build(),
                 new CompiledField.Builder(string(145), CustomScalarRefs.Companion.getType()).build(),
-                (new CompiledField.Builder(string(146), ActionInterfaceHolder.Companion.getType())).selections(list2).build(),
+                (new CompiledField.Builder(string(146), ActionInterfaceHolder.Companion.getType())).selections(actionFields).build(),
                 (new CompiledField.Builder("secondaryAction", ActionInterfaceHolder.Companion.getType()))
                         .selections(FieldWithSelectionsFactory.create(new CompiledField.Builder(string(143), InterfaceTypeHolder.Companion.getType()),
-                                list3))
+                                secondaryActionSelections))
                         .build()
         });
     }

@@ -22,7 +22,7 @@ public abstract class EntitySelections {
 
     static {
         // This child selection applies to each element of the tags list.
-        List selections00 = CollectionsKt.listOf(new CompiledField.Builder(StringTable.getString(95), CustomScalarRefs.Companion.getType()).build());
+        List tagSelections = CollectionsKt.listOf(new CompiledField.Builder(StringTable.getString(95), CustomScalarRefs.Companion.getType()).build());
 
         // The first three fields are not-null, while title and tags may be null. The fragment adds
         // SubGameSelections fields only when the concrete type is the one named by string 72.
@@ -33,7 +33,7 @@ public abstract class EntitySelections {
                 new CompiledField.Builder("unifiedEntityId", new CompiledNotNullType(IdScalarFieldTypes.Companion.getType())).build(),
                 new CompiledField.Builder("title", CustomScalarRefs.Companion.getType()).build(),
                 new CompiledField.Builder("tags", new CompiledListType(TagObjectType.Companion.getType()))
-                        .selections(selections00).build(),
+                        .selections(tagSelections).build(),
                 new CompiledFragment.Builder(StringTable.getString(72), CollectionsKt.listOf(StringTable.getString(72)))
                         .selections(SubGameSelections.selections).build()
 

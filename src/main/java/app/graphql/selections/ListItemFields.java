@@ -27,7 +27,7 @@ public abstract class ListItemFields {
     static {
         // The only possible type is the fragment's own name, so PageInfoSelections applies only to
         // that exact type.
-        List list = CollectionsKt.listOf(new CompiledSelection[]{
+        List pageInfoSelections = CollectionsKt.listOf(new CompiledSelection[]{
                 new CompiledField.Builder(string(3), new CompiledNotNullType(CustomScalarRefs.Companion.getType())).build(),
                 (new CompiledFragment.Builder(string(154), CollectionsKt.listOf(string(154))))
                         .selections(PageInfoSelections.selections)
@@ -36,7 +36,7 @@ public abstract class ListItemFields {
 
         // Reads StatFields2.statFieldSelections, which that class fills in its own static
         // initialiser before this line gets the value.
-        List list2 = CollectionsKt.listOf(new CompiledSelection[]{
+        List containerSelections = CollectionsKt.listOf(new CompiledSelection[]{
                 new CompiledField.Builder(string(3), new CompiledNotNullType(CustomScalarRefs.Companion.getType())).build(),
                 (new CompiledFragment.Builder(string(155), CollectionsKt.listOf(string(155))))
                         .selections(StatFields2.statFieldSelections)
@@ -46,10 +46,10 @@ public abstract class ListItemFields {
         // Here string(35) is declared non-null inside each element. SectionsPageFields declares
         // the field of the same name as nullable.
         FIELDS = CollectionsKt.listOf(new CompiledField[]{
-                (new CompiledField.Builder(string(20), new CompiledNotNullType(PageInfoType.Companion.getType()))).selections(list).build(),
+                (new CompiledField.Builder(string(20), new CompiledNotNullType(PageInfoType.Companion.getType()))).selections(pageInfoSelections).build(),
                 (new CompiledField.Builder(string(19), new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ItemElementHolder.Companion.getType())))))
                         .selections(FieldWithSelectionsFactory.create(new CompiledField.Builder(string(35), new CompiledNotNullType(ContainerObjectHolder.Companion.getType())),
-                                list2))
+                                containerSelections))
                         .build()
         });
     }

@@ -33,15 +33,16 @@ public abstract class SectionsPageFields {
     static {
         // Applies ActorUnionSelections only when the tracking object's type equals the fragment
         // name.
-        List list = CollectionsKt.listOf(new CompiledSelection[]{
+        List trackingInfoSelections = CollectionsKt.listOf(new CompiledSelection[]{
                 new CompiledField.Builder(string(3), new CompiledNotNullType(CustomScalarRefs.Companion.getType())).build(),
                 (new CompiledFragment.Builder(string(67), CollectionsKt.listOf(string(67))))
                         .selections(ActorUnionSelections.selections)
                         .build()
         });
 
-        // Used under string(35) in list3. TrackSelections applies only to the single named type.
-        List list2 = CollectionsKt.listOf(new CompiledSelection[]{
+        // Used under string(35) in itemFields. TrackSelections applies only to the single named
+        // type.
+        List actorSelections = CollectionsKt.listOf(new CompiledSelection[]{
                 new CompiledField.Builder(string(3), new CompiledNotNullType(CustomScalarRefs.Companion.getType())).build(),
                 (new CompiledFragment.Builder(string(12), CollectionsKt.listOf(string(12))))
                         .selections(TrackSelections.selections)
@@ -49,27 +50,27 @@ public abstract class SectionsPageFields {
         });
 
         // Fields of each list element: a non-null scalar and a nullable string(35) object.
-        List list3 = CollectionsKt.listOf(new CompiledField[]{
+        List itemFields = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField.Builder(string(34), new CompiledNotNullType(CustomScalarRefs.Companion.getType())).build(),
                 (new CompiledField.Builder(string(35), (ActorUnionType.Companion.getType())))
-                        .selections(list2)
+                        .selections(actorSelections)
                         .build()
         });
 
         // Page info: the boolean is non-null and the scalar may be null.
-        List list4 = CollectionsKt.listOf(new CompiledField[]{
+        List pageInfoFields = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField.Builder(string(17), new CompiledNotNullType(BooleanFieldTypes.Companion.getType())).build(),
                 new CompiledField.Builder(string(16), CustomScalarRefs.Companion.getType()).build()
         });
 
         // "totalCount" is non-null. The string(19) list itself may be null, but no element inside
         // it may be.
-        List list5 = CollectionsKt.listOf(new CompiledField[]{
+        List sectionsFields = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField.Builder("totalCount", new CompiledNotNullType(CustomScalarTypeRef.Companion.getType())).build(),
                 (new CompiledField.Builder(string(19), new CompiledListType(new CompiledNotNullType(ItemObjectHolder.Companion.getType()))))
-                        .selections(list3)
+                        .selections(itemFields)
                         .build(),
-                (new CompiledField.Builder(string(20), new CompiledNotNullType(PageInfoType.Companion.getType()))).selections(list4).build()
+                (new CompiledField.Builder(string(20), new CompiledNotNullType(PageInfoType.Companion.getType()))).selections(pageInfoFields).build()
         });
 
         // "sections" is aliased to its own name, so its response key stays "sections". Changing
@@ -80,10 +81,10 @@ public abstract class SectionsPageFields {
                 new CompiledField.Builder("sessionId", IdScalarFieldTypes.Companion.getType()).build(),
                 new CompiledField.Builder(string(68), ContentScalarHolder.Companion.getType()).build(),
                 (new CompiledField.Builder("trackingInfo", TrackingObjectHolder.Companion.getType()))
-                        .selections(list).build(),
+                        .selections(trackingInfoSelections).build(),
                 (new CompiledField.Builder("sections", SectionObjectHolder.Companion.getType()))
                         .alias("sections")
-                        .selections(list5)
+                        .selections(sectionsFields)
                         .build()
         });
     }

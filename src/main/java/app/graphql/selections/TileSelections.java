@@ -20,7 +20,7 @@ public abstract class TileSelections {
     static {
         // Only the field from string 36 is not-null inside the tile. The other five may be missing
         // and must be read as nullable.
-        List selections0 = CollectionsKt.listOf(
+        List tileObjectFields = CollectionsKt.listOf(
 
                 new CompiledField.Builder(StringTable.getString(96), CustomScalarTypeRef.Companion.getType()).build(),
                 new CompiledField.Builder(StringTable.getString(97), CustomScalarTypeRef.Companion.getType()).build(),
@@ -38,7 +38,7 @@ public abstract class TileSelections {
                 new CompiledField.Builder(StringTable.getString(65), new CompiledNotNullType(CustomScalarTypeRef.Companion.getType())).build(),
 
                 new CompiledField.Builder(StringTable.getString(101), TileObjectType.Companion.getType())
-                        .selections(selections0)
+                        .selections(tileObjectFields)
                         .build()
 
         );

@@ -24,7 +24,7 @@ public abstract class UnifiedEntitySelections {
     static {
         // This fragment lists ten possible types. Any other concrete type under unifiedEntity
         // receives only the not-null first field.
-        List selections0 = CollectionsKt.listOf(
+        List unifiedEntitySelections = CollectionsKt.listOf(
 
                 new CompiledField.Builder(StringTable.getString(3), new CompiledNotNullType(CustomScalarRefs.Companion.getType())).build(),
                 new CompiledFragment.Builder(StringTable.getString(80), CollectionsKt.listOf(
@@ -38,7 +38,7 @@ public abstract class UnifiedEntitySelections {
 
         // This fragment also has one possible type, equal to its condition, and it adds only
         // UrlFields.fields.
-        List selections0B = CollectionsKt.listOf(
+        List verticalArtworkSelections = CollectionsKt.listOf(
 
                 new CompiledField.Builder(StringTable.getString(3), new CompiledNotNullType(CustomScalarRefs.Companion.getType())).build(),
                 new CompiledFragment.Builder(StringTable.getString(81), CollectionsKt.listOf(StringTable.getString(81)))
@@ -49,7 +49,7 @@ public abstract class UnifiedEntitySelections {
         // This is the same field as MediaSelections requests (string 62), but bound to variable
         // string 82 and aliased "verticalArtwork". That gives it its own response key, so it never
         // merges with copies of field 62 that take other arguments.
-        List selections = ArgumentFieldBuilder.build(
+        List entityObjectSelections = ArgumentFieldBuilder.build(
 
                 new CompiledArgument(
                         StringTable.getString(64),
@@ -57,14 +57,14 @@ public abstract class UnifiedEntitySelections {
                         false
                 ),
                 new CompiledField.Builder(StringTable.getString(62), ButtonObjectType.Companion.getType()).alias("verticalArtwork"),
-                selections0B
+                verticalArtworkSelections
 
         );
 
         unifiedEntityFields = CollectionsKt.listOf(
 
-                new CompiledField.Builder("unifiedEntity", UnifiedEntityInterfaceType.Companion.getType()).selections(selections0).build(),
-                new CompiledField.Builder(StringTable.getString(83), EntityObjectType.Companion.getType()).selections(selections).build()
+                new CompiledField.Builder("unifiedEntity", UnifiedEntityInterfaceType.Companion.getType()).selections(unifiedEntitySelections).build(),
+                new CompiledField.Builder(StringTable.getString(83), EntityObjectType.Companion.getType()).selections(entityObjectSelections).build()
 
         );
 

@@ -25,20 +25,20 @@ public abstract class VideoSelections {
 
     static {
         // Inside video, both fields are not-null, so videoId is always present whenever video is.
-        List selections0 = CollectionsKt.listOf(
+        List videoSelections = CollectionsKt.listOf(
 
                 new CompiledField.Builder(StringTable.getString(3), new CompiledNotNullType(CustomScalarRefs.Companion.getType())).build(),
                 new CompiledField.Builder("videoId", new CompiledNotNullType(CustomScalarTypeRef.Companion.getType())).build()
 
         );
 
-        List selections = FieldWithSelectionsFactory.create(
+        List videoFieldList = FieldWithSelectionsFactory.create(
                 new CompiledField.Builder("video", VideoInterfaceType.Companion.getType()),
-                selections0
+                videoSelections
         );
 
         // These are the same two child fields that MediaSelections requests under field 62.
-        List selections0B = CollectionsKt.listOf(
+        List urlSelections = CollectionsKt.listOf(
 
                 new CompiledField.Builder("url", CustomScalarRefs.Companion.getType()).build(),
                 new CompiledField.Builder(StringTable.getString(32), CustomScalarRefs.Companion.getType()).build()
@@ -54,7 +54,7 @@ public abstract class VideoSelections {
 
                 new CompiledField.Builder(StringTable.getString(86), GameEntityType.Companion.getType())
                         .arguments(CollectionsKt.listOf(new CompiledArgument(StringTable.getString(88), MapsKt.mapOf(TuplesKt.to("uiContext", StringTable.getString(87))), false)))
-                        .selections(selections)
+                        .selections(videoFieldList)
                         .build(),
 
                 new CompiledField.Builder(StringTable.getString(62), ButtonObjectType.Companion.getType()).alias(StringTable.getString(89))
@@ -67,7 +67,7 @@ public abstract class VideoSelections {
                                 )
 
                         ))
-                        .selections(selections0B).build()
+                        .selections(urlSelections).build()
 
         );
 
